@@ -1,0 +1,3 @@
+package com.ixdalio.rx.network.questionbank
+
+class PaperReportModelExternalSyntheticBackport0
