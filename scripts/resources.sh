@@ -17,8 +17,8 @@ for aar in $t/aars/*.aar; do
   d=$t/aar/$name
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && unzip -qo "$aar" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -x 'META-INF/*' -d $t/classes
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d $t/classes; done
+    [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d $t/classes
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d $t/classes; done
     if [ -d "$d/res" ]; then
       find "$d/res" -name '*.xml' -exec sed -i -E \
         -e 's|<id name="([^"]*)"\s*/>|<item type="id" name="\1"/>|g' \
