@@ -1,18 +1,19 @@
 package com.ixdalio.rx
 
 class GlobalCache private constructor() {
+    @JvmField
     var platformId: Int = 20
 
-    companion object {
-        @Volatile
-        private var instance: GlobalCache? = null
+    fun getPlatformId() = platformId
 
-        fun getInstance(): GlobalCache {
-            // @Volatile plus the second null check inside the lock ensures only one instance is
-            // ever created and seen by all threads.
-            return instance ?: synchronized(this) {
-                instance ?: GlobalCache().also { instance = it }
-            }
-        }
+    fun setPlatformId(platformId: Int) {
+        this.platformId = platformId
+    }
+
+    companion object {
+        @JvmField
+        val instance = GlobalCache()
+
+        fun getInstance() = instance
     }
 }

@@ -91,11 +91,11 @@ object FaceApi {
         bizCode: String,
         studyProgress: Int,
         packageId: String,
-        faceImage: String,
+        faceImgBase64: String,
         compareMode: Int
     ): BaseResp {
         // Gson escapes characters such as '=', '<' and '&' by default. With HTML escaping off,
-        // base64 padding in faceImage stays a literal '='.
+        // base64 padding in faceImgBase64 stays a literal '='.
         val data = GsonBuilder().disableHtmlEscaping().create().toJson(
             CourseFaceCompareData(
                 bizCode,
@@ -104,7 +104,7 @@ object FaceApi {
                 compareMode,
                 sectionId,
                 userId,
-                faceImage
+                faceImgBase64
             )
         )
         // The whole object goes as one JSON string in the form field faceCompareDataVo.

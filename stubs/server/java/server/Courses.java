@@ -1,0 +1,310 @@
+// Stands in for the backend's course endpoints: the category tree, course lists and module lists, the course detail
+// with the user's progress, related courses, the home recommendation, free courses and section info. They answer from
+// data.json's "categories", "courses" and "modules"; the progress and the free courses the app saves are kept in memory.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+class Courses {
+    private final JsonArray categories;
+    private final JsonArray courses;
+    private final JsonArray modules;
+    /** login name → course id → section id → the last place saved in it, in seconds */
+    private final Map<String, Map<String, Map<String, Double>>> progress = new HashMap<>();
+    /** login name → course id → the section saved last in it */
+    private final Map<String, Map<String, String>> lastSection = new HashMap<>();
+    /** login name → the ids of the free courses added */
+    private final Map<String, Set<String>> added = new HashMap<>();
+
+    Courses(ApiServer server) {
+        categories = server.data.getAsJsonArray("categories");
+        courses = server.data.getAsJsonArray("courses");
+        modules = server.data.getAsJsonArray("modules");
+        server.on("/course/categories", this::categories);
+        server.on("/courses", this::list);
+        server.on("/module_course_list", this::moduleList);
+        server.on("/tao_course/recommend4user", this::recommend);
+        server.on("/related_courses", this::related);
+        server.on("/course_info", this::info);
+        server.on("/course/saveProgress", this::saveProgress);
+        server.on("/course/addFreeGoods", this::addFreeGoods);
+        server.on("/sectionInfo", this::sectionInfo);
+    }
+
+    /** The top categories, or the children of category_id; with_sub=false leaves out the children's children. */
+    private JsonObject categories(ApiServer.Request request) {
+        String id = request.get("category_id");
+        JsonArray list = id.isEmpty() ? categories : category(id).getAsJsonArray("list");
+        if ("false".equals(request.get("with_sub"))) {
+            JsonArray flat = new JsonArray();
+            for (JsonElement child : list) {
+                JsonObject copy = child.deepCopy().getAsJsonObject();
+                copy.remove("list");
+                flat.add(copy);
+            }
+            list = flat;
+        }
+        return with("list", list);
+    }
+
+    /** Course rows: those of category_id and its subcategories whose name, teacher or tags hold word, a page of them. */
+    private JsonObject list(ApiServer.Request request) {
+        String categoryId = request.get("category_id");
+        Set<String> ids = categoryId.isEmpty() ? null : subtree(category(categoryId), new HashSet<>());
+        String word = request.get("word");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : courses) {
+            JsonObject course = element.getAsJsonObject();
+            if ((ids == null || ids.contains(text(course, "ccid")))
+                    && (text(course, "name") + text(course, "teacher") + text(course, "tags")).contains(word)) {
+                found.add(course);
+            }
+        }
+        return with("list", page(found, request));
+    }
+
+    /** The course rows of module module_id, a page of them. */
+    private JsonObject moduleList(ApiServer.Request request) {
+        return with("list", page(moduleCourses(find(modules, request.get("module_id"), "没有这个模块")), request));
+    }
+
+    /** The module marked "recommend", less the courses the user has added or studied. */
+    private JsonObject recommend(ApiServer.Request request) {
+        String loginName = request.get("login_name");
+        for (JsonElement element : modules) {
+            JsonObject module = element.getAsJsonObject();
+            if (module.has("recommend")) {
+                JsonArray list = new JsonArray();
+                for (JsonObject course : moduleCourses(module)) {
+                    String id = text(course, "id");
+                    if (!addedBy(loginName).contains(id) && !progressOf(loginName).containsKey(id)) {
+                        list.add(row(course));
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("id", text(module, "id"));
+                answer.addProperty("name", text(module, "name"));
+                answer.add("list", list);
+                return with("module", answer);
+            }
+        }
+        throw new ApiServer.Failure(1, "没有推荐");
+    }
+
+    /** The other courses that share the category, the teacher or a tag with the given ones. */
+    private JsonObject related(ApiServer.Request request) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : courses) {
+            JsonObject course = element.getAsJsonObject();
+            if (!text(course, "id").equals(request.get("course_id")) && isRelated(course, request.get("category_id"),
+                    request.get("teacher"), request.get("tag"))) {
+                JsonObject entity = new JsonObject();
+                for (String key : new String[]{"id", "name", "plays", "image_url"}) {
+                    entity.add(key, course.get(key));
+                }
+                list.add(entity);
+            }
+        }
+        return with("list", list);
+    }
+
+    /**
+     * The course with its chapters and sections, as the user left it: each section's studyTime is the last place saved
+     * in it, study_progress the last place saved in the course and the share of its length studied, is_buy whether the
+     * user added it.
+     */
+    private JsonObject info(ApiServer.Request request) {
+        String loginName = request.get("login_name");
+        JsonObject source = find(courses, request.get("course_id"), "课程不存在");
+        JsonObject course = source.deepCopy();
+        course.remove("supervision");
+        course.remove("takeTimeList");
+        String id = text(course, "id");
+        Map<String, Double> saved = progressOf(loginName).getOrDefault(id, Map.of());
+        double length = 0;
+        double studied = 0;
+        for (JsonElement chapter : course.getAsJsonArray("chapters")) {
+            for (JsonElement element : chapter.getAsJsonObject().getAsJsonArray("sections")) {
+                JsonObject section = element.getAsJsonObject();
+                double duration = section.get("duration").getAsDouble();
+                double time = saved.getOrDefault(text(section, "id"), 0.0);
+                section.addProperty("chapterId", text(chapter.getAsJsonObject(), "id"));
+                section.addProperty("courseCode", id);
+                section.addProperty("studyTime", time);
+                length += duration;
+                studied += Math.min(time, duration);
+            }
+        }
+        JsonObject studyProgress = new JsonObject();
+        String last = lastSection.getOrDefault(loginName, Map.of()).get(id);
+        studyProgress.addProperty("location", last == null ? 0 : saved.get(last).intValue());
+        studyProgress.addProperty("percent", length == 0 ? 0 : (int) (studied * 100 / length));
+        course.add("study_progress", studyProgress);
+        course.addProperty("is_buy", addedBy(loginName).contains(id));
+        int related = 0;
+        for (JsonElement other : courses) {
+            if (other != source && isRelated(other.getAsJsonObject(), text(course, "ccid"), text(course, "teacher"),
+                    text(course, "tags"))) {
+                related++;
+            }
+        }
+        course.addProperty("related_count", related);
+        return with("course", course);
+    }
+
+    /** Keeps study_location as the user's place in section_id of course_id. */
+    private JsonObject saveProgress(ApiServer.Request request) {
+        String loginName = loggedIn(request);
+        String courseId = request.get("course_id");
+        String sectionId = request.get("section_id");
+        section(find(courses, courseId, "课程不存在"), sectionId);
+        progressOf(loginName).computeIfAbsent(courseId, k -> new HashMap<>())
+                .put(sectionId, Double.parseDouble(request.get("study_location")));
+        lastSection.computeIfAbsent(loginName, k -> new HashMap<>()).put(courseId, sectionId);
+        return new JsonObject();
+    }
+
+    /** Adds a free course to the user's courses. */
+    private JsonObject addFreeGoods(ApiServer.Request request) {
+        String loginName = loggedIn(request);
+        JsonObject course = find(courses, request.get("course_id"), "课程不存在");
+        if (course.get("current_price").getAsDouble() > 0) {
+            throw new ApiServer.Failure(1, "该课程需购买后学习");
+        }
+        addedBy(loginName).add(text(course, "id"));
+        return with("message", new JsonPrimitive("添加成功"));
+    }
+
+    /** The section's video and the course's supervision settings. */
+    private JsonObject sectionInfo(ApiServer.Request request) {
+        JsonObject course = find(courses, request.get("courseId"), "课程不存在");
+        JsonObject info = new JsonObject();
+        info.add("video", section(course, request.get("sectionId")).get("video"));
+        info.add("supervisionInfo", course.has("supervision") ? course.get("supervision") : new JsonObject());
+        info.add("takeTimeList", course.has("takeTimeList") ? course.get("takeTimeList") : new JsonArray());
+        return with("data", info);
+    }
+
+    private static String loggedIn(ApiServer.Request request) {
+        String loginName = request.get("login_name");
+        if (loginName.isEmpty()) {
+            throw new ApiServer.Failure(2, "请先登录");
+        }
+        return loginName;
+    }
+
+    private Map<String, Map<String, Double>> progressOf(String loginName) {
+        return progress.computeIfAbsent(loginName, k -> new HashMap<>());
+    }
+
+    private Set<String> addedBy(String loginName) {
+        return added.computeIfAbsent(loginName, k -> new HashSet<>());
+    }
+
+    private static boolean isRelated(JsonObject course, String categoryId, String teacher, String tags) {
+        if (text(course, "ccid").equals(categoryId) || text(course, "teacher").equals(teacher)) {
+            return true;
+        }
+        for (String tag : tags.split(",")) {
+            if (!tag.isEmpty() && ("," + text(course, "tags") + ",").contains("," + tag + ",")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private List<JsonObject> moduleCourses(JsonObject module) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement id : module.getAsJsonArray("courses")) {
+            list.add(find(courses, id.getAsString(), "课程不存在"));
+        }
+        return list;
+    }
+
+    /** Rows page_offset to page_offset + page_size of the list (page_offset counts rows). */
+    private static JsonArray page(List<JsonObject> list, ApiServer.Request request) {
+        int offset = request.get("page_offset").isEmpty() ? 0 : Integer.parseInt(request.get("page_offset"));
+        int size = request.get("page_size").isEmpty() ? 10 : Integer.parseInt(request.get("page_size"));
+        JsonArray rows = new JsonArray();
+        for (int i = offset; i < Math.min(list.size(), offset + size); i++) {
+            rows.add(row(list.get(i)));
+        }
+        return rows;
+    }
+
+    private static JsonObject row(JsonObject course) {
+        JsonObject row = new JsonObject();
+        for (String key : new String[]{"id", "name", "image_url", "plays", "teacher"}) {
+            row.add(key, course.get(key));
+        }
+        row.add("price", course.get("current_price"));
+        return row;
+    }
+
+    private JsonObject category(String id) {
+        JsonObject category = search(id, categories);
+        if (category == null) {
+            throw new ApiServer.Failure(1, "没有这个分类");
+        }
+        return category;
+    }
+
+    private static JsonObject search(String id, JsonArray list) {
+        for (JsonElement element : list) {
+            JsonObject category = element.getAsJsonObject();
+            JsonObject found = text(category, "id").equals(id) ? category : search(id, category.getAsJsonArray("list"));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Set<String> subtree(JsonObject category, Set<String> ids) {
+        ids.add(text(category, "id"));
+        for (JsonElement child : category.getAsJsonArray("list")) {
+            subtree(child.getAsJsonObject(), ids);
+        }
+        return ids;
+    }
+
+    private static JsonObject section(JsonObject course, String id) {
+        for (JsonElement chapter : course.getAsJsonArray("chapters")) {
+            for (JsonElement section : chapter.getAsJsonObject().getAsJsonArray("sections")) {
+                if (text(section.getAsJsonObject(), "id").equals(id)) {
+                    return section.getAsJsonObject();
+                }
+            }
+        }
+        throw new ApiServer.Failure(1, "小节不存在");
+    }
+
+    private static JsonObject find(JsonArray list, String id, String missing) {
+        for (JsonElement element : list) {
+            if (text(element.getAsJsonObject(), "id").equals(id)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new ApiServer.Failure(1, missing);
+    }
+
+    private static String text(JsonObject object, String key) {
+        return object.has(key) ? object.get(key).getAsString() : "";
+    }
+
+    private static JsonObject with(String key, JsonElement value) {
+        JsonObject answer = new JsonObject();
+        answer.add(key, value);
+        return answer;
+    }
+}
