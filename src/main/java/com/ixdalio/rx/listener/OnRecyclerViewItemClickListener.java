@@ -1,0 +1,5 @@
+package com.ixdalio.rx.listener;
+
+public interface OnRecyclerViewItemClickListener {
+    void onClick(int position);
+}
