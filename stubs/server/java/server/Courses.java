@@ -289,7 +289,7 @@ class Courses {
         throw new ApiServer.Failure(1, "小节不存在");
     }
 
-    private static JsonObject find(JsonArray list, String id, String missing) {
+    static JsonObject find(JsonArray list, String id, String missing) {
         for (JsonElement element : list) {
             if (text(element.getAsJsonObject(), "id").equals(id)) {
                 return element.getAsJsonObject();
@@ -298,7 +298,7 @@ class Courses {
         throw new ApiServer.Failure(1, missing);
     }
 
-    private static String text(JsonObject object, String key) {
+    static String text(JsonObject object, String key) {
         return object.has(key) ? object.get(key).getAsString() : "";
     }
 

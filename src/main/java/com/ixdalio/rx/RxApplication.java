@@ -2,13 +2,14 @@ package com.ixdalio.rx;
 
 import android.app.Application;
 
+import com.baidu.idl.face.platform.FaceSDKManager;
 import com.ixdalio.rx.network.Network;
 
 import java.util.UUID;
 
 /**
- * The app's Application: points the network layer at the server setting and keeps the session's
- * values that screens share.
+ * The app's Application: points the network layer at the server setting, starts the face SDK and
+ * keeps the session's values that screens share.
  */
 public class RxApplication extends Application {
 
@@ -24,6 +25,7 @@ public class RxApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Network.INSTANCE.init(this);
+        FaceSDKManager.getInstance().initialize(this);
     }
 
     public static String getbDPushCustomContent() {
