@@ -32,13 +32,19 @@ public class ApiServer {
         JsonObject answer(Request request);
     }
 
-    /** Thrown by an endpoint to answer with a non-zero status and its message. */
+    /** Thrown by an endpoint to answer with a non-zero status and its message, under HTTP status http (200). */
     public static class Failure extends RuntimeException {
         final int status;
+        final int http;
 
         public Failure(int status, String message) {
+            this(status, message, 200);
+        }
+
+        public Failure(int status, String message, int http) {
             super(message);
             this.status = status;
+            this.http = http;
         }
     }
 
@@ -69,6 +75,7 @@ public class ApiServer {
         data = JsonParser.parseString(Files.readString(Path.of("stubs/server/data.json"))).getAsJsonObject();
         new Courses(this);
         new Faces(this);
+        new Scans(this);
     }
 
     public void on(String path, Endpoint endpoint) {
@@ -112,8 +119,7 @@ public class ApiServer {
         JsonObject reply;
         try {
             if (endpoint == null) {
-                code = 404;
-                throw new Failure(404, "no endpoint " + request.path);
+                throw new Failure(404, "no endpoint " + request.path, 404);
             }
             reply = endpoint.answer(request);
             reply.addProperty("status", 0);
@@ -121,6 +127,7 @@ public class ApiServer {
                 reply.addProperty("message", "");
             }
         } catch (Failure failure) {
+            code = failure.http;
             reply = new JsonObject();
             reply.addProperty("status", failure.status);
             reply.addProperty("message", failure.getMessage());

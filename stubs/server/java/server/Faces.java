@@ -32,18 +32,18 @@ class Faces {
 
     /** Enrols faceImage as the user's face, in place of any earlier one. */
     private JsonObject add(ApiServer.Request request) {
-        user(request).addProperty("faceImage", image(request.get("faceImage")));
+        user(users, request).addProperty("faceImage", image(request.get("faceImage")));
         return new JsonObject();
     }
 
     private JsonObject verify(ApiServer.Request request) {
-        check(user(request), request.get("faceImage"));
+        check(user(users, request), request.get("faceImage"));
         return new JsonObject();
     }
 
     /** realName and idcard must be the user's; the face must match the enrolled one, or is enrolled when there is none. */
     private JsonObject verifyUser(ApiServer.Request request) {
-        JsonObject user = user(request);
+        JsonObject user = user(users, request);
         if (!Courses.text(user, "realName").equals(request.get("realName"))
                 || !Courses.text(user, "idCard").equalsIgnoreCase(request.get("idcard"))) {
             throw new ApiServer.Failure(1, "姓名或身份证号与账号不符");
@@ -58,7 +58,7 @@ class Faces {
 
     /** A new bizCode for the user's face checks in section sectionId, valid for expiresTime seconds. */
     private JsonObject compareConfig(ApiServer.Request request) {
-        String userId = Courses.text(user(request), "id");
+        String userId = Courses.text(user(users, request), "id");
         String sectionId = request.get("sectionId");
         if (sectionId.isEmpty()) {
             throw new ApiServer.Failure(1, "缺少小节");
@@ -89,7 +89,8 @@ class Faces {
         return new JsonObject();
     }
 
-    private JsonObject user(ApiServer.Request request) {
+    /** The user that the request's default args name (user_id or userId). */
+    static JsonObject user(JsonArray users, ApiServer.Request request) {
         String id = request.get("user_id").isEmpty() ? request.get("userId") : request.get("user_id");
         if (id.isEmpty()) {
             throw new ApiServer.Failure(2, "请先登录");
