@@ -39,7 +39,7 @@ object Network {
         server = context.getString(R.string.server_url).trimEnd('/')
     }
 
-    private val client = OkHttpClient.Builder().addInterceptor { chain ->
+    val client: OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
         val to = HttpUrl.get(server)
         val url = chain.request().url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port())
         networkConfig.args().forEach { (name, value) -> url.addQueryParameter(name, value) }

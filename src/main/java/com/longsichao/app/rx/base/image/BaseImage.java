@@ -5,21 +5,19 @@ import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import com.ixdalio.rx.R;
+import com.ixdalio.rx.network.Network;
 
 import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-/** Loads the image at a URL into an ImageView, off the main thread. */
+/** Loads the image at a URL into an ImageView, off the main thread, through the network layer's client. */
 public class BaseImage {
-
-    private static final OkHttpClient client = new OkHttpClient();
 
     public static void setAvatar(String url, ImageView view) {
         showImage(view, url, R.drawable.user_default_avatar);
@@ -39,7 +37,7 @@ public class BaseImage {
         if (httpUrl == null) {
             return;
         }
-        client.newCall(new Request.Builder().url(httpUrl).build()).enqueue(new Callback() {
+        Network.INSTANCE.getClient().newCall(new Request.Builder().url(httpUrl).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
             }
