@@ -68,6 +68,7 @@ public class ApiServer {
     public ApiServer() throws IOException {
         data = JsonParser.parseString(Files.readString(Path.of("stubs/server/data.json"))).getAsJsonObject();
         new Courses(this);
+        new Corners(this);
     }
 
     public void on(String path, Endpoint endpoint) {

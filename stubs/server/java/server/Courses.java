@@ -195,7 +195,7 @@ class Courses {
         return with("data", info);
     }
 
-    private static String loggedIn(ApiServer.Request request) {
+    static String loggedIn(ApiServer.Request request) {
         String loginName = request.get("login_name");
         if (loginName.isEmpty()) {
             throw new ApiServer.Failure(2, "请先登录");
@@ -289,7 +289,7 @@ class Courses {
         throw new ApiServer.Failure(1, "小节不存在");
     }
 
-    private static JsonObject find(JsonArray list, String id, String missing) {
+    static JsonObject find(JsonArray list, String id, String missing) {
         for (JsonElement element : list) {
             if (text(element.getAsJsonObject(), "id").equals(id)) {
                 return element.getAsJsonObject();
@@ -298,11 +298,11 @@ class Courses {
         throw new ApiServer.Failure(1, missing);
     }
 
-    private static String text(JsonObject object, String key) {
+    static String text(JsonObject object, String key) {
         return object.has(key) ? object.get(key).getAsString() : "";
     }
 
-    private static JsonObject with(String key, JsonElement value) {
+    static JsonObject with(String key, JsonElement value) {
         JsonObject answer = new JsonObject();
         answer.add(key, value);
         return answer;

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixdalio.rx.R;
+import com.ixdalio.rx.activity.ShareCornerActivity;
 import com.ixdalio.rx.network.Network;
 
 import java.lang.reflect.Type;
@@ -49,7 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private String shareTitle;
     private String shareText;
-    private String shareImage;
+    private String shareSource;
     private String shareBusinessId;
     private boolean shareToCorner;
 
@@ -95,18 +96,24 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /** What the share button shares: a title, a text, an image URL and the shared item's id; toCorner shares into a circle. */
-    public void setShares(String title, String text, String image, String businessId, boolean toCorner) {
+    /**
+     * What the share button shares: a title, a text, the kind of thing shared (source) and its id; toCorner shares
+     * into a circle.
+     */
+    public void setShares(String title, String text, String source, String businessId, boolean toCorner) {
         shareTitle = title;
         shareText = text;
-        shareImage = image;
+        shareSource = source;
         shareBusinessId = businessId;
         shareToCorner = toCorner;
     }
 
-    /** The title bar's click handler: the share button shares what setShares gave. */
+    /** The title bar's click handler: the share button shares what setShares gave, into a circle or to other apps. */
     public void onBaseClick(View view) {
-        if (view.getId() == R.id.share_ib) {
+        if (view.getId() == R.id.share_ib && shareToCorner) {
+            startActivity(new Intent(this, ShareCornerActivity.class).putExtra("title", shareTitle)
+                    .putExtra("text", shareText).putExtra("source", shareSource).putExtra("business_id", shareBusinessId));
+        } else if (view.getId() == R.id.share_ib) {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_SUBJECT, shareTitle)
                     .putExtra(Intent.EXTRA_TEXT, shareText);

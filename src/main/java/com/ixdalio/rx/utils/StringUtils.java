@@ -1,0 +1,9 @@
+package com.ixdalio.rx.utils;
+
+public class StringUtils {
+
+    /** True for null, "" and text of white space only. */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+}
