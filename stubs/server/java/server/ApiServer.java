@@ -69,6 +69,7 @@ public class ApiServer {
         data = JsonParser.parseString(Files.readString(Path.of("stubs/server/data.json"))).getAsJsonObject();
         new Courses(this);
         new Corners(this);
+        new Faces(this);
     }
 
     public void on(String path, Endpoint endpoint) {

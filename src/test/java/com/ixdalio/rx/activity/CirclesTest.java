@@ -27,8 +27,8 @@ public class CirclesTest extends ServerTest {
 
   private static void logIn() {
     UserModel.UserInfoModel user = new UserModel.UserInfoModel();
-    user.setId("7");
-    user.setLoginName("li");
+    user.setId("u2");
+    user.setLoginName("lina");
     UserManager.INSTANCE.setUser(RuntimeEnvironment.getApplication(), user);
   }
 
@@ -71,7 +71,7 @@ public class CirclesTest extends ServerTest {
 
     JsonObject topic = lastTopic();
     assertEquals("2", topic.get("corner_id").getAsString());
-    assertEquals("li", topic.get("login_name").getAsString());
+    assertEquals("lina", topic.get("login_name").getAsString());
     assertEquals("推荐给大家", topic.get("content").getAsString());
     assertEquals("course", topic.get("type").getAsString());
     assertEquals("101", topic.get("business_id").getAsString());
@@ -106,7 +106,7 @@ public class CirclesTest extends ServerTest {
 
     JsonObject topic = lastTopic();
     assertEquals("1", topic.get("corner_id").getAsString());
-    assertEquals("li", topic.get("login_name").getAsString());
+    assertEquals("lina", topic.get("login_name").getAsString());
     assertEquals("今天学完了第一章", topic.get("content").getAsString());
   }
 
@@ -117,7 +117,7 @@ public class CirclesTest extends ServerTest {
     assertEquals("我的帖子", activity.tabLayout.getTabAt(0).getText());
     assertEquals("我的评论", activity.tabLayout.getTabAt(1).getText());
     MyTopicFragment posts = (MyTopicFragment) activity.fragments.get(0);
-    assertEquals(server.url() + "/h5/corner/myTopic.html?login_name=li", shadowOf(posts.topicListWebview).getLastLoadedUrl());
+    assertEquals(server.url() + "/h5/corner/myTopic.html?login_name=lina", shadowOf(posts.topicListWebview).getLastLoadedUrl());
 
     activity.tabLayout.getTabAt(1).select();
     MyTopicCommentsFragment comments = (MyTopicCommentsFragment) activity.fragments.get(1);
@@ -143,7 +143,7 @@ public class CirclesTest extends ServerTest {
     assertFalse(share.isFinishing());
 
     String[] refused = new String[1];
-    ApiCorner.deleteComment("li", "3", new Network.OnResponseBaseListener() {
+    ApiCorner.deleteComment("lina", "3", new Network.OnResponseBaseListener() {
       @Override
       public void onSuccess() {
         refused[0] = "";
