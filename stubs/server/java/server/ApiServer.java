@@ -74,6 +74,7 @@ public class ApiServer {
     public ApiServer() throws IOException {
         data = JsonParser.parseString(Files.readString(Path.of("stubs/server/data.json"))).getAsJsonObject();
         new Courses(this);
+        new Corners(this);
         new Faces(this);
         new Scans(this);
     }

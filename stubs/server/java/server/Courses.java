@@ -195,7 +195,7 @@ class Courses {
         return with("data", info);
     }
 
-    private static String loggedIn(ApiServer.Request request) {
+    static String loggedIn(ApiServer.Request request) {
         String loginName = request.get("login_name");
         if (loginName.isEmpty()) {
             throw new ApiServer.Failure(2, "请先登录");
@@ -302,7 +302,7 @@ class Courses {
         return object.has(key) ? object.get(key).getAsString() : "";
     }
 
-    private static JsonObject with(String key, JsonElement value) {
+    static JsonObject with(String key, JsonElement value) {
         JsonObject answer = new JsonObject();
         answer.add(key, value);
         return answer;
