@@ -67,8 +67,9 @@ public class ApiServer {
 
     public ApiServer() throws IOException {
         data = JsonParser.parseString(Files.readString(Path.of("stubs/server/data.json"))).getAsJsonObject();
-        new Courses(this);
+        Courses courses = new Courses(this);
         new Faces(this);
+        new Accounts(this, courses);
     }
 
     public void on(String path, Endpoint endpoint) {

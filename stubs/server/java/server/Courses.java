@@ -195,6 +195,13 @@ class Courses {
         return with("data", info);
     }
 
+    /** How many courses the user has added or studied. */
+    int courseCount(String loginName) {
+        Set<String> ids = new HashSet<>(addedBy(loginName));
+        ids.addAll(progressOf(loginName).keySet());
+        return ids.size();
+    }
+
     private static String loggedIn(ApiServer.Request request) {
         String loginName = request.get("login_name");
         if (loginName.isEmpty()) {
@@ -302,7 +309,7 @@ class Courses {
         return object.has(key) ? object.get(key).getAsString() : "";
     }
 
-    private static JsonObject with(String key, JsonElement value) {
+    static JsonObject with(String key, JsonElement value) {
         JsonObject answer = new JsonObject();
         answer.add(key, value);
         return answer;

@@ -41,17 +41,25 @@ class Faces {
         return new JsonObject();
     }
 
-    /** realName and idcard must be the user's; the face must match the enrolled one, or is enrolled when there is none. */
+    /**
+     * realName and idcard must be the user's (a user who signed up has none yet and takes these); the face must match
+     * the enrolled one, or is enrolled when there is none.
+     */
     private JsonObject verifyUser(ApiServer.Request request) {
         JsonObject user = user(request);
-        if (!Courses.text(user, "realName").equals(request.get("realName"))
-                || !Courses.text(user, "idCard").equalsIgnoreCase(request.get("idcard"))) {
+        boolean named = !Courses.text(user, "realName").isEmpty();
+        if (named && (!Courses.text(user, "realName").equals(request.get("realName"))
+                || !Courses.text(user, "idCard").equalsIgnoreCase(request.get("idcard")))) {
             throw new ApiServer.Failure(1, "姓名或身份证号与账号不符");
         }
         if (user.has("faceImage")) {
             check(user, request.get("faceImage"));
         } else {
             user.addProperty("faceImage", image(request.get("faceImage")));
+        }
+        if (!named) {
+            user.addProperty("realName", request.get("realName"));
+            user.addProperty("idCard", request.get("idcard"));
         }
         return new JsonObject();
     }

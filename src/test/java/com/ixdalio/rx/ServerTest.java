@@ -3,12 +3,19 @@ package com.ixdalio.rx;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import com.baidu.idl.face.platform.FaceSDKManager;
+import com.ixdalio.rx.face.BdFaceLivenessActivity;
+import com.ixdalio.rx.face.FaceAuthorizeActivity;
 import com.ixdalio.rx.network.Network;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.ApiServer;
@@ -40,5 +47,16 @@ public abstract class ServerTest {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
+  }
+
+  /** Starts the liveness check from the consent screen with the given face and hands its result back. */
+  protected static void faceCheck(FaceAuthorizeActivity authorize, byte[] face) throws Exception {
+    File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), FaceSDKManager.FACE_IMAGE_FILE);
+    Files.write(file.toPath(), face);
+    authorize.findViewById(R.id.to_authorize).performClick();
+    Intent intent = shadowOf(authorize).getNextStartedActivityForResult().intent;
+    BdFaceLivenessActivity liveness = Robolectric.buildActivity(BdFaceLivenessActivity.class, intent).setup().get();
+    await(liveness::isFinishing);
+    shadowOf(authorize).receiveResult(intent, shadowOf(liveness).getResultCode(), null);
   }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
-import com.baidu.idl.face.platform.FaceSDKManager;
 import com.ixdalio.rx.R;
 import com.ixdalio.rx.ServerTest;
 import com.ixdalio.rx.activity.ProcotolActivity;
@@ -18,8 +17,6 @@ import com.ixdalio.rx.network.BaseResp;
 import com.ixdalio.rx.network.FaceApi;
 import com.ixdalio.rx.network.Network;
 import com.ixdalio.rx.network.face.FaceIdConfigModel;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -36,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class FaceKitTest extends ServerTest {
@@ -64,7 +60,7 @@ public class FaceKitTest extends ServerTest {
   @Test
   public void registerEnrolsTheFace() throws Exception {
     FaceKit.INSTANCE.register(host);
-    check(consent(), FACE);
+    faceCheck(consent(), FACE);
     assertEquals("人脸录入成功", ShadowToast.getTextOfLatestToast());
     assertEquals(base64(FACE), user("u1").get("faceImage").getAsString());
   }
@@ -74,12 +70,12 @@ public class FaceKitTest extends ServerTest {
     enrol(FACE);
     FaceKit.INSTANCE.login(host, record);
     FaceAuthorizeActivity authorize = consent();
-    check(authorize, OTHER_FACE);
+    faceCheck(authorize, OTHER_FACE);
     assertEquals("验证失败，请重新验证", ShadowToast.getTextOfLatestToast());
     assertEquals("重新验证人脸", text(authorize, R.id.to_authorize));
     assertFalse(authorize.isFinishing());
 
-    check(authorize, FACE);
+    faceCheck(authorize, FACE);
     assertEquals("验证成功", ShadowToast.getTextOfLatestToast());
     assertEquals(List.of(false, true), results);
     assertTrue(authorize.isFinishing());
@@ -88,9 +84,9 @@ public class FaceKitTest extends ServerTest {
   @Test
   public void realNameAuthPassesForTheUsersOwnNameAndId() throws Exception {
     FaceKit.INSTANCE.realNameAuth(host, "张伟", "130102199003071234", record);
-    check(consent(), FACE);
+    faceCheck(consent(), FACE);
     FaceKit.INSTANCE.realNameAuth(host, "张伟", "13010219900307123X", record);
-    check(consent(), FACE);
+    faceCheck(consent(), FACE);
     assertEquals(List.of(false, true), results);
     assertEquals(base64(FACE), user("u1").get("faceImage").getAsString());
   }
@@ -155,17 +151,6 @@ public class FaceKitTest extends ServerTest {
 
   private FaceAuthorizeActivity consent() {
     return Robolectric.buildActivity(FaceAuthorizeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-  }
-
-  /** Starts the liveness check from the consent screen with the given face and hands its result back. */
-  private void check(FaceAuthorizeActivity authorize, byte[] face) throws Exception {
-    File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), FaceSDKManager.FACE_IMAGE_FILE);
-    Files.write(file.toPath(), face);
-    authorize.findViewById(R.id.to_authorize).performClick();
-    Intent intent = shadowOf(authorize).getNextStartedActivityForResult().intent;
-    BdFaceLivenessActivity liveness = Robolectric.buildActivity(BdFaceLivenessActivity.class, intent).setup().get();
-    await(liveness::isFinishing);
-    shadowOf(authorize).receiveResult(intent, shadowOf(liveness).getResultCode(), null);
   }
 
   private void enrol(byte[] face) throws Exception {
