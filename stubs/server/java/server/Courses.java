@@ -195,6 +195,13 @@ class Courses {
         return with("data", info);
     }
 
+    /** How many courses the user has added or studied. */
+    int courseCount(String loginName) {
+        Set<String> ids = new HashSet<>(addedBy(loginName));
+        ids.addAll(progressOf(loginName).keySet());
+        return ids.size();
+    }
+
     static String loggedIn(ApiServer.Request request) {
         String loginName = request.get("login_name");
         if (loginName.isEmpty()) {
