@@ -2,6 +2,8 @@ package com.ixdalio.rx;
 
 import android.app.Application;
 
+import com.ixdalio.mediakit.MediaKit;
+import com.ixdalio.qx.download.Download;
 import com.ixdalio.rx.network.Network;
 
 import java.util.UUID;
@@ -24,6 +26,8 @@ public class RxApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Network.INSTANCE.init(this);
+        MediaKit.init(this);
+        Download.init(this);
     }
 
     public static String getbDPushCustomContent() {

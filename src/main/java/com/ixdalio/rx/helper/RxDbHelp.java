@@ -78,6 +78,8 @@ public class RxDbHelp extends OrmLiteSqliteOpenHelper {
             if (crDao == null) crDao = getRuntimeExceptionDao(CourseRecord.class);
             // With ignoreErrors set to true, a failed drop does not raise from this call.
             TableUtils.dropTable(crDao, true);
+            // Made again empty, or later saves would find no table.
+            TableUtils.createTable(getConnectionSource(), CourseRecord.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
