@@ -3,6 +3,8 @@ package com.ixdalio.rx;
 import android.app.Application;
 
 import com.baidu.idl.face.platform.FaceSDKManager;
+import com.ixdalio.mediakit.MediaKit;
+import com.ixdalio.qx.download.Download;
 import com.ixdalio.rx.network.Network;
 
 import java.util.UUID;
@@ -26,6 +28,8 @@ public class RxApplication extends Application {
         super.onCreate();
         Network.INSTANCE.init(this);
         FaceSDKManager.getInstance().initialize(this);
+        MediaKit.init(this);
+        Download.init(this);
     }
 
     public static String getbDPushCustomContent() {
