@@ -29,6 +29,8 @@ class Accounts {
     private final JsonArray users;
     private final JsonArray platforms;
     private final Courses courses;
+    private final Messages messages;
+    private final Papers papers;
     private final Random random = new Random();
     /** "phone/token" → the answer of the picture code made for them */
     private final Map<String, Integer> pictures = new HashMap<>();
@@ -37,10 +39,12 @@ class Accounts {
     /** the phones whose SMS code was checked for a password reset that hasn't been made yet */
     private final Set<String> checked = new HashSet<>();
 
-    Accounts(ApiServer server, Courses courses) {
+    Accounts(ApiServer server, Courses courses, Messages messages, Papers papers) {
         users = server.data.getAsJsonArray("users");
         platforms = server.data.getAsJsonArray("platforms");
         this.courses = courses;
+        this.messages = messages;
+        this.papers = papers;
         System.setProperty("java.awt.headless", "true");
         server.on("/user/signIn", this::signIn);
         server.on("/user/signUp", this::signUp);
@@ -126,10 +130,10 @@ class Accounts {
         JsonObject user = user(request.get("login_name"), 2, "登录已失效，请重新登录");
         JsonObject count = new JsonObject();
         count.addProperty("course", courses.courseCount(Courses.text(user, "loginName")));
-        // The server holds no classes, exams or messages.
+        // The server holds no classes.
         count.addProperty("classNum", 0);
-        count.addProperty("examNum", 0);
-        count.addProperty("message", 0);
+        count.addProperty("examNum", papers.count());
+        count.addProperty("message", messages.unread(Courses.text(user, "loginName")));
         JsonObject answer = with("userInfo", userInfo(user));
         answer.add("count", count);
         return answer;
@@ -210,12 +214,11 @@ class Accounts {
         return users.asList().stream().anyMatch(user -> Courses.text(user.getAsJsonObject(), "id").equals(id));
     }
 
-    /** The user as the app reads it: no password, face or title, but whether there is a face, a nickname and a title. */
+    /** The user as the app reads it: no password or face, but whether there is a face, a nickname and a title. */
     private static JsonObject userInfo(JsonObject user) {
         JsonObject info = user.deepCopy();
         info.remove("password");
         info.remove("faceImage");
-        info.remove("title");
         info.addProperty("isGatherFace", user.has("faceImage") ? 1 : 0);
         info.addProperty("isNeedUpdate", Courses.text(user, "nickName").isEmpty());
         info.addProperty("isUpdateTitle", !Courses.text(user, "title").isEmpty());

@@ -77,7 +77,7 @@ public class ApiServer {
         new Corners(this);
         new Faces(this);
         new Scans(this);
-        new Accounts(this, courses);
+        new Accounts(this, courses, new Messages(this), new Papers(this));
     }
 
     public void on(String path, Endpoint endpoint) {

@@ -29,9 +29,9 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
     override fun getLayoutId() = R.layout.activity_about_layout
 
     override fun initSubView() {
-        getCurrentVersion()
         aboutCopyright.text = getString(R.string.about_copyright, 2023)
         aboutVersion.text = getString(R.string.version_lable, "1.4.4")
+        getCurrentVersion()
     }
 
     override fun initData() {

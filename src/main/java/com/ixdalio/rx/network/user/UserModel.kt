@@ -17,6 +17,9 @@ class UserModel : BaseModel() {
         var idCard: String? = null
         var mobile: String? = null
         var avatar: String? = null
+        var sex: String? = null
+        var platform: String? = null
+        var title: String? = null
         /** 1 once the user's face is enrolled. */
         var isGatherFace: Int = 0
         var isNeedUpdate: Boolean = false
