@@ -78,6 +78,7 @@ public class ApiServer {
         new Faces(this);
         new Scans(this);
         new Accounts(this, courses);
+        new Home(this, courses);
     }
 
     public void on(String path, Endpoint endpoint) {

@@ -59,14 +59,10 @@ class Courses {
 
     /** Course rows: those of category_id and its subcategories whose name, teacher or tags hold word, a page of them. */
     private JsonObject list(ApiServer.Request request) {
-        String categoryId = request.get("category_id");
-        Set<String> ids = categoryId.isEmpty() ? null : subtree(category(categoryId), new HashSet<>());
         String word = request.get("word");
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement element : courses) {
-            JsonObject course = element.getAsJsonObject();
-            if ((ids == null || ids.contains(text(course, "ccid")))
-                    && (text(course, "name") + text(course, "teacher") + text(course, "tags")).contains(word)) {
+        for (JsonObject course : inCategory(request.get("category_id"))) {
+            if ((text(course, "name") + text(course, "teacher") + text(course, "tags")).contains(word)) {
                 found.add(course);
             }
         }
@@ -85,11 +81,8 @@ class Courses {
             JsonObject module = element.getAsJsonObject();
             if (module.has("recommend")) {
                 JsonArray list = new JsonArray();
-                for (JsonObject course : moduleCourses(module)) {
-                    String id = text(course, "id");
-                    if (!addedBy(loginName).contains(id) && !progressOf(loginName).containsKey(id)) {
-                        list.add(row(course));
-                    }
+                for (JsonObject course : inModule(text(module, "id"), loginName)) {
+                    list.add(row(course));
                 }
                 JsonObject answer = new JsonObject();
                 answer.addProperty("id", text(module, "id"));
@@ -197,9 +190,41 @@ class Courses {
 
     /** How many courses the user has added or studied. */
     int courseCount(String loginName) {
-        Set<String> ids = new HashSet<>(addedBy(loginName));
-        ids.addAll(progressOf(loginName).keySet());
-        return ids.size();
+        return ofUser(loginName).size();
+    }
+
+    /** The courses the user has added or studied. */
+    List<JsonObject> ofUser(String loginName) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement course : courses) {
+            String id = text(course.getAsJsonObject(), "id");
+            if (addedBy(loginName).contains(id) || progressOf(loginName).containsKey(id)) {
+                list.add(course.getAsJsonObject());
+            }
+        }
+        return list;
+    }
+
+    /** The courses of category id and its subcategories; all of them for "". */
+    List<JsonObject> inCategory(String id) {
+        Set<String> ids = id.isEmpty() ? null : subtree(category(id), new HashSet<>());
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement course : courses) {
+            if (ids == null || ids.contains(text(course.getAsJsonObject(), "ccid"))) {
+                list.add(course.getAsJsonObject());
+            }
+        }
+        return list;
+    }
+
+    /** The courses of module id; the recommend module's less those the user has added or studied. */
+    List<JsonObject> inModule(String id, String loginName) {
+        JsonObject module = find(modules, id, "没有这个模块");
+        List<JsonObject> list = moduleCourses(module);
+        if (module.has("recommend")) {
+            list.removeAll(ofUser(loginName));
+        }
+        return list;
     }
 
     static String loggedIn(ApiServer.Request request) {
