@@ -111,13 +111,13 @@ public class MineTest extends ServerTest {
     MessageCenterActivity center = open(MessageCenterActivity.class);
     ListView list = center.findViewById(R.id.message_lv);
     await(() -> list.getAdapter().getCount() == 3);
-    View row = list.getAdapter().getView(1, null, list);
+    View row = list.getAdapter().getView(0, null, list);
     assertEquals("学习提醒", ((TextView) row.findViewById(R.id.message_list_item_title_tv)).getText().toString());
-    list.performItemClick(row, 1, 1);
+    list.performItemClick(row, 0, 0);
     Intent intent = shadowOf(center).getNextStartedActivity();
     MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, intent).setup().get();
     await(() -> text(detail, R.id.message_detail_title_tv).equals("学习提醒"));
-    assertEquals("2023-06-05 20:00", text(detail, R.id.message_detail_time_tv));
+    assertEquals("2023-06-10 20:00", text(detail, R.id.message_detail_time_tv));
     assertEquals(2, info("zhangwei").getCount().getMessage());
 
     JsonArray messages = server.data.getAsJsonArray("messages");
