@@ -1,6 +1,7 @@
 // Stands in for the backend's course endpoints: the category tree, course lists and module lists, the course detail
 // with the user's progress, related courses, the home recommendation, free courses and section info. They answer from
-// data.json's "categories", "courses" and "modules"; the progress and the free courses the app saves are kept in memory.
+// data.json's "categories", "courses" (a package lists its courses' ids), "modules" and "purchases" (the courses users
+// bought, to the day their term ends); the progress and the free courses the app saves are kept in memory.
 package server;
 
 import com.google.gson.JsonArray;
@@ -8,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -23,13 +25,17 @@ class Courses {
     private final Map<String, Map<String, Map<String, Double>>> progress = new HashMap<>();
     /** login name → course id → the section saved last in it */
     private final Map<String, Map<String, String>> lastSection = new HashMap<>();
-    /** login name → the ids of the free courses added */
-    private final Map<String, Set<String>> added = new HashMap<>();
+    /** login name → the id of each course bought or added → the last day of its term (yyyy-MM-dd) */
+    private final Map<String, Map<String, String>> bought = new HashMap<>();
 
     Courses(ApiServer server) {
         categories = server.data.getAsJsonArray("categories");
         courses = server.data.getAsJsonArray("courses");
         modules = server.data.getAsJsonArray("modules");
+        for (JsonElement element : server.data.getAsJsonArray("purchases")) {
+            JsonObject purchase = element.getAsJsonObject();
+            boughtBy(text(purchase, "login_name")).put(text(purchase, "course_id"), text(purchase, "expiry"));
+        }
         server.on("/course/categories", this::categories);
         server.on("/courses", this::list);
         server.on("/module_course_list", this::moduleList);
@@ -87,7 +93,7 @@ class Courses {
                 JsonArray list = new JsonArray();
                 for (JsonObject course : moduleCourses(module)) {
                     String id = text(course, "id");
-                    if (!addedBy(loginName).contains(id) && !progressOf(loginName).containsKey(id)) {
+                    if (!boughtBy(loginName).containsKey(id) && !progressOf(loginName).containsKey(id)) {
                         list.add(row(course));
                     }
                 }
@@ -120,8 +126,9 @@ class Courses {
 
     /**
      * The course with its chapters and sections, as the user left it: each section's studyTime is the last place saved
-     * in it, study_progress the last place saved in the course and the share of its length studied, is_buy whether the
-     * user added it.
+     * in it, the section saved last is "studying", study_progress the last place saved in the course and the share of
+     * its length studied; is_buy whether the user bought or added it, and user_expiry_date the last day of that term.
+     * A package lists its courses.
      */
     private JsonObject info(ApiServer.Request request) {
         String loginName = request.get("login_name");
@@ -131,6 +138,7 @@ class Courses {
         course.remove("takeTimeList");
         String id = text(course, "id");
         Map<String, Double> saved = progressOf(loginName).getOrDefault(id, Map.of());
+        String last = lastSection.getOrDefault(loginName, Map.of()).get(id);
         double length = 0;
         double studied = 0;
         for (JsonElement chapter : course.getAsJsonArray("chapters")) {
@@ -141,16 +149,29 @@ class Courses {
                 section.addProperty("chapterId", text(chapter.getAsJsonObject(), "id"));
                 section.addProperty("courseCode", id);
                 section.addProperty("studyTime", time);
+                if (text(section, "id").equals(last)) {
+                    section.addProperty("studyStatus", "studying");
+                }
                 length += duration;
                 studied += Math.min(time, duration);
             }
         }
         JsonObject studyProgress = new JsonObject();
-        String last = lastSection.getOrDefault(loginName, Map.of()).get(id);
         studyProgress.addProperty("location", last == null ? 0 : saved.get(last).intValue());
         studyProgress.addProperty("percent", length == 0 ? 0 : (int) (studied * 100 / length));
         course.add("study_progress", studyProgress);
-        course.addProperty("is_buy", addedBy(loginName).contains(id));
+        String expiry = boughtBy(loginName).get(id);
+        course.addProperty("is_buy", expiry != null);
+        if (expiry != null) {
+            course.addProperty("user_expiry_date", expiry);
+        }
+        if (source.has("courses")) {
+            JsonArray list = new JsonArray();
+            for (JsonObject member : moduleCourses(source)) {
+                list.add(row(member));
+            }
+            course.add("courses", list);
+        }
         int related = 0;
         for (JsonElement other : courses) {
             if (other != source && isRelated(other.getAsJsonObject(), text(course, "ccid"), text(course, "teacher"),
@@ -174,14 +195,15 @@ class Courses {
         return new JsonObject();
     }
 
-    /** Adds a free course to the user's courses. */
+    /** Adds a free course to the user's courses, for a term of its expiry_date days from today. */
     private JsonObject addFreeGoods(ApiServer.Request request) {
         String loginName = loggedIn(request);
         JsonObject course = find(courses, request.get("course_id"), "课程不存在");
         if (course.get("current_price").getAsDouble() > 0) {
             throw new ApiServer.Failure(1, "该课程需购买后学习");
         }
-        addedBy(loginName).add(text(course, "id"));
+        String expiry = LocalDate.now().plusDays(course.get("expiry_date").getAsInt()).toString();
+        boughtBy(loginName).put(text(course, "id"), expiry);
         return with("message", new JsonPrimitive("添加成功"));
     }
 
@@ -197,7 +219,7 @@ class Courses {
 
     /** How many courses the user has added or studied. */
     int courseCount(String loginName) {
-        Set<String> ids = new HashSet<>(addedBy(loginName));
+        Set<String> ids = new HashSet<>(boughtBy(loginName).keySet());
         ids.addAll(progressOf(loginName).keySet());
         return ids.size();
     }
@@ -214,8 +236,8 @@ class Courses {
         return progress.computeIfAbsent(loginName, k -> new HashMap<>());
     }
 
-    private Set<String> addedBy(String loginName) {
-        return added.computeIfAbsent(loginName, k -> new HashSet<>());
+    private Map<String, String> boughtBy(String loginName) {
+        return bought.computeIfAbsent(loginName, k -> new HashMap<>());
     }
 
     private static boolean isRelated(JsonObject course, String categoryId, String teacher, String tags) {
@@ -230,6 +252,7 @@ class Courses {
         return false;
     }
 
+    /** The courses of a module or a package. */
     private List<JsonObject> moduleCourses(JsonObject module) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement id : module.getAsJsonArray("courses")) {
