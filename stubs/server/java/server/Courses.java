@@ -1,7 +1,8 @@
 // Stands in for the backend's course endpoints: the category tree, course lists and module lists, the course detail
 // with the user's progress, related courses, the home recommendation, free courses and section info. They answer from
-// data.json's "categories", "courses" (a package lists its courses' ids), "modules" and "purchases" (the courses users
-// bought, to the day their term ends); the progress and the free courses the app saves are kept in memory.
+// data.json's "categories", "courses" (a package lists its courses' ids), "modules", "purchases" (the courses users
+// bought, to the day their term ends) and "favorites"; the progress and the free courses the app saves are kept in
+// memory. The user's own courses and favourites are listed too.
 package server;
 
 import com.google.gson.JsonArray;
@@ -11,6 +12,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -21,6 +23,10 @@ class Courses {
     private final JsonArray categories;
     private final JsonArray courses;
     private final JsonArray modules;
+    /** the users' favourite courses: login_name and course_id */
+    private final JsonArray favorites;
+    /** where a course of the user's stands */
+    private static final List<String> STANDINGS = List.of("学习中", "已学完", "已过期");
     /** login name → course id → section id → the last place saved in it, in seconds */
     private final Map<String, Map<String, Map<String, Double>>> progress = new HashMap<>();
     /** login name → course id → the section saved last in it */
@@ -32,6 +38,7 @@ class Courses {
         categories = server.data.getAsJsonArray("categories");
         courses = server.data.getAsJsonArray("courses");
         modules = server.data.getAsJsonArray("modules");
+        favorites = server.data.getAsJsonArray("favorites");
         for (JsonElement element : server.data.getAsJsonArray("purchases")) {
             JsonObject purchase = element.getAsJsonObject();
             boughtBy(text(purchase, "login_name")).put(text(purchase, "course_id"), text(purchase, "expiry"));
@@ -45,6 +52,8 @@ class Courses {
         server.on("/course/saveProgress", this::saveProgress);
         server.on("/course/addFreeGoods", this::addFreeGoods);
         server.on("/sectionInfo", this::sectionInfo);
+        server.on("/user/courses", this::mine);
+        server.on("/user/favorites", this::favorites);
     }
 
     /** The top categories, or the children of category_id; with_sub=false leaves out the children's children. */
@@ -132,12 +141,9 @@ class Courses {
         String id = text(course, "id");
         Map<String, Double> saved = progressOf(loginName).getOrDefault(id, Map.of());
         String last = lastSection.getOrDefault(loginName, Map.of()).get(id);
-        double length = 0;
-        double studied = 0;
         for (JsonElement chapter : course.getAsJsonArray("chapters")) {
             for (JsonElement element : chapter.getAsJsonObject().getAsJsonArray("sections")) {
                 JsonObject section = element.getAsJsonObject();
-                double duration = section.get("duration").getAsDouble();
                 double time = saved.getOrDefault(text(section, "id"), 0.0);
                 section.addProperty("chapterId", text(chapter.getAsJsonObject(), "id"));
                 section.addProperty("courseCode", id);
@@ -145,13 +151,11 @@ class Courses {
                 if (text(section, "id").equals(last)) {
                     section.addProperty("studyStatus", "studying");
                 }
-                length += duration;
-                studied += Math.min(time, duration);
             }
         }
         JsonObject studyProgress = new JsonObject();
         studyProgress.addProperty("location", last == null ? 0 : saved.get(last).intValue());
-        studyProgress.addProperty("percent", length == 0 ? 0 : (int) (studied * 100 / length));
+        studyProgress.addProperty("percent", percent(source, saved));
         course.add("study_progress", studyProgress);
         String expiry = boughtBy(loginName).get(id);
         course.addProperty("is_buy", expiry != null);
@@ -208,6 +212,59 @@ class Courses {
         info.add("supervisionInfo", course.has("supervision") ? course.get("supervision") : new JsonObject());
         info.add("takeTimeList", course.has("takeTimeList") ? course.get("takeTimeList") : new JsonArray());
         return with("data", info);
+    }
+
+    /** The share of the course's length studied, in percent, by the places saved in its sections. */
+    private static int percent(JsonObject course, Map<String, Double> saved) {
+        double length = 0;
+        double studied = 0;
+        for (JsonElement chapter : course.getAsJsonArray("chapters")) {
+            for (JsonElement element : chapter.getAsJsonObject().getAsJsonArray("sections")) {
+                double duration = element.getAsJsonObject().get("duration").getAsDouble();
+                length += duration;
+                studied += Math.min(saved.getOrDefault(text(element.getAsJsonObject(), "id"), 0.0), duration);
+            }
+        }
+        return length == 0 ? 0 : (int) (studied * 100 / length);
+    }
+
+    /**
+     * The user's courses, each with the share of it studied, the last day of its term ("" for one only studied) and
+     * where it stands, grouped in the order of STANDINGS: its term ended, studied to the end, or being studied.
+     */
+    private JsonObject mine(ApiServer.Request request) {
+        String loginName = loggedIn(request);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject course : ofUser(loginName)) {
+            String id = text(course, "id");
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"id", "name", "image_url"}) {
+                row.add(key, course.get(key));
+            }
+            int percent = percent(course, progressOf(loginName).getOrDefault(id, Map.of()));
+            String expiry = boughtBy(loginName).getOrDefault(id, "");
+            row.addProperty("percent", percent);
+            row.addProperty("expiry", expiry);
+            boolean ended = !expiry.isEmpty() && LocalDate.parse(expiry).isBefore(LocalDate.now());
+            row.addProperty("status", STANDINGS.get(ended ? 2 : percent >= 100 ? 1 : 0));
+            rows.add(row);
+        }
+        rows.sort(Comparator.comparing(row -> STANDINGS.indexOf(text(row, "status"))));
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
+        return with("list", list);
+    }
+
+    /** The user's favourite courses, a page of them. */
+    private JsonObject favorites(ApiServer.Request request) {
+        String loginName = loggedIn(request);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement favorite : favorites) {
+            if (text(favorite.getAsJsonObject(), "login_name").equals(loginName)) {
+                list.add(find(courses, text(favorite.getAsJsonObject(), "course_id"), "课程不存在"));
+            }
+        }
+        return with("list", page(list, request));
     }
 
     /** How many courses the user has added or studied. */

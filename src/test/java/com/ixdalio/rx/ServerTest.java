@@ -59,4 +59,29 @@ public abstract class ServerTest {
     await(liveness::isFinishing);
     shadowOf(authorize).receiveResult(intent, shadowOf(liveness).getResultCode(), null);
   }
+
+  /** Keeps what a call answered: the model or text, or the failure's status. */
+  protected static class Answer<T> implements Network.OnResponseModelListener<T>, Network.OnResponseStringListener {
+    public Object value;
+
+    @Override
+    public void onSuccess(T model) {
+      value = model;
+    }
+
+    @Override
+    public void onSuccess(String text) {
+      value = text;
+    }
+
+    @Override
+    public void onFailure(int status, String message) {
+      value = status;
+    }
+
+    @Override
+    public void onError(String message) {
+      value = message;
+    }
+  }
 }

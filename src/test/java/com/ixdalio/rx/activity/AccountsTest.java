@@ -224,14 +224,14 @@ public class AccountsTest extends ServerTest {
 
   @Test
   public void infoCountsTheUsersCoursesAndFailsWithStatus2ForAnUnknownUser() throws Exception {
-    Answer added = new Answer();
+    Answer<UserModel> added = new Answer<>();
     ApiCourse.addFreeGoods("zhangwei", "", "101", added);
     await(() -> added.value != null);
-    Answer info = new Answer();
+    Answer<UserModel> info = new Answer<>();
     ApiUser.INSTANCE.info("zhangwei", info);
     await(() -> info.value != null);
     assertEquals(1, ((UserModel) info.value).getCount().getCourse());
-    Answer unknown = new Answer();
+    Answer<UserModel> unknown = new Answer<>();
     ApiUser.INSTANCE.info("nobody", unknown);
     await(() -> unknown.value != null);
     assertEquals(2, unknown.value);
@@ -278,31 +278,6 @@ public class AccountsTest extends ServerTest {
     UserModel.UserInfoModel info = new UserModel.UserInfoModel();
     info.setLoginName(loginName);
     return info;
-  }
-
-  /** Keeps what a call answered: the model or text, or the failure's status. */
-  private static class Answer implements Network.OnResponseModelListener<UserModel>, Network.OnResponseStringListener {
-    Object value;
-
-    @Override
-    public void onSuccess(UserModel model) {
-      value = model;
-    }
-
-    @Override
-    public void onSuccess(String text) {
-      value = text;
-    }
-
-    @Override
-    public void onFailure(int status, String message) {
-      value = status;
-    }
-
-    @Override
-    public void onError(String message) {
-      value = message;
-    }
   }
 
   private static <T extends Activity> T open(Class<T> type) {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.ixdalio.mediakit.MediaKit;
 import com.ixdalio.questionbank.activity.PaperListActivity;
@@ -26,12 +27,15 @@ import com.ixdalio.rx.helper.RxDbHelp;
 import com.ixdalio.rx.message.MessageCenterActivity;
 import com.ixdalio.rx.message.MessageDetailActivity;
 import com.ixdalio.rx.network.Network;
+import com.ixdalio.rx.network.course.ApiCourse;
 import com.ixdalio.rx.network.questionbank.PaperType;
 import com.ixdalio.rx.network.user.ApiUser;
 import com.ixdalio.rx.network.user.UserModel;
 import com.ixdalio.rx.utils.UserManager;
+import com.ixdalio.rx.view.PinnedHeaderListView;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -94,6 +98,41 @@ public class MineTest extends ServerTest {
     shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again, in later tests too
     assertEquals(ExerciseSettingsActivity.class.getName(),
         shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void myCoursesStandUnderTheirHeadersAndATapOpensOne() throws Exception {
+    logIn("wangfang");
+    Answer<Object> added = new Answer<>();
+    ApiCourse.addFreeGoods("wangfang", "", "101", added);
+    await(() -> added.value != null);
+    MyCourseActivity mine = open(MyCourseActivity.class);
+    PinnedHeaderListView list = mine.findViewById(R.id.my_course_lv);
+    await(() -> list.getAdapter().getCount() == 4);
+    List<String> shown = new ArrayList<>();
+    for (int i = 0; i < 4; i++) {
+      View row = list.getAdapter().getView(i, null, list);
+      boolean header = ((PinnedHeaderListView.PinnedHeaderAdapter) list.getAdapter()).isHeader(i);
+      shown.add(header ? "[" + ((TextView) row.findViewById(R.id.header)).getText() + "]"
+          : ((TextView) row.findViewById(R.id.course_title)).getText() + " " + ((TextView) row.findViewById(R.id.expiry_date)).getText());
+    }
+    assertEquals(List.of("[学习中]", "低压电工作业基础 有效期至：" + LocalDate.now().plusDays(365), "[已过期]", "熔化焊与热切割 有效期至：2021-06-30"), shown);
+    list.performItemClick(null, 1, 1);
+    Intent intent = shadowOf(mine).getNextStartedActivity();
+    assertEquals(TaoCourseInfoActivity.class.getName(), intent.getComponent().getClassName());
+    assertEquals("101", intent.getStringExtra("course_id"));
+    assertEquals("低压电工作业基础", intent.getStringExtra("title"));
+  }
+
+  @Test
+  public void favouritesListTheUsersCoursesAndATapOpensOne() throws Exception {
+    logIn("zhangwei");
+    MyFavorActivity favor = open(MyFavorActivity.class);
+    RecyclerView courses = favor.findViewById(R.id.course_lv);
+    await(() -> courses.getAdapter().getItemCount() == 2);
+    assertEquals("我的收藏", text(favor, R.id.toolbar_title));
+    courses.getChildAt(0).performClick();
+    assertEquals("108", shadowOf(favor).getNextStartedActivity().getStringExtra("course_id"));
   }
 
   @Test
@@ -169,23 +208,10 @@ public class MineTest extends ServerTest {
   }
 
   private static UserModel info(String loginName) throws Exception {
-    UserModel[] answer = new UserModel[1];
-    ApiUser.INSTANCE.info(loginName, new Network.OnResponseModelListener<UserModel>() {
-      @Override
-      public void onSuccess(UserModel model) {
-        answer[0] = model;
-      }
-
-      @Override
-      public void onFailure(int status, String message) {
-      }
-
-      @Override
-      public void onError(String message) {
-      }
-    });
-    await(() -> answer[0] != null);
-    return answer[0];
+    Answer<UserModel> answer = new Answer<>();
+    ApiUser.INSTANCE.info(loginName, answer);
+    await(() -> answer.value != null);
+    return (UserModel) answer.value;
   }
 
   /** Taps the given button of the confirm dialog that the settings show. */

@@ -4,6 +4,7 @@ import android.content.Context
 import com.ixdalio.rx.network.BaseModel
 import com.ixdalio.rx.network.Network
 import com.ixdalio.rx.network.callback.RxCallback
+import com.ixdalio.rx.network.course.CourseListModel
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -12,7 +13,8 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * The account calls: log in, sign up, the platforms, passwords, the user's title and nickname, and the user's info.
+ * The account calls: log in, sign up, the platforms, passwords, the user's title and nickname, the user's info, courses
+ * and favourite courses.
  */
 object ApiUser {
     interface Api {
@@ -52,6 +54,13 @@ object ApiUser {
 
         @GET("user/info")
         fun info(@Query("login_name") loginName: String?): Call<UserModel>
+
+        @GET("user/courses")
+        fun courses(@Query("login_name") loginName: String): Call<MyCourseModel>
+
+        @GET("user/favorites")
+        fun favorites(@Query("login_name") loginName: String, @Query("page_offset") pageOffset: String,
+                      @Query("page_size") pageSize: Int): Call<CourseListModel>
     }
 
     private val api get() = Network.load(Api::class.java)
@@ -87,6 +96,20 @@ object ApiUser {
     /** The user with the counts the "mine" tab shows; status 2 when the login is no longer valid. */
     fun info(loginName: String?, listener: Network.OnResponseModelListener<UserModel>) =
         api.info(loginName).enqueue(model(listener))
+
+    /** The user's courses, grouped by where they stand (MyCourseModel.Course.status). */
+    fun courses(loginName: String, listener: Network.OnResponseListListener<MyCourseModel.Course>) =
+        api.courses(loginName).enqueue(object : RxCallback<MyCourseModel>() {
+            override fun onResponse(model: MyCourseModel) = listener.onSuccess(model.list)
+            override fun onFailure(code: Int, message: String) = listener.onFailure(code, message)
+        })
+
+    /** The user's favourite courses, 10 a page from row pageOffset. */
+    fun favorites(loginName: String, pageOffset: String, listener: Network.OnResponseListListener<CourseListModel.ListModel>) =
+        api.favorites(loginName, pageOffset, 10).enqueue(object : RxCallback<CourseListModel>() {
+            override fun onResponse(model: CourseListModel) = listener.onSuccess(model.list)
+            override fun onFailure(code: Int, message: String) = listener.onFailure(code, message)
+        })
 
     private fun userInfo(listener: Network.OnResponseModelListener<UserModel.UserInfoModel>) = object : RxCallback<UserModel>() {
         override fun onResponse(model: UserModel) = listener.onSuccess(model.userInfo)
