@@ -79,6 +79,8 @@ public class ApiServer {
         new Scans(this);
         new Accounts(this, courses, new Messages(this), new Papers(this));
         new Home(this, courses);
+        new Apps(this);
+        new Ads(this);
     }
 
     public void on(String path, Endpoint endpoint) {

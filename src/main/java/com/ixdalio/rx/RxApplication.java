@@ -3,6 +3,7 @@ package com.ixdalio.rx;
 import android.app.Application;
 
 import com.baidu.idl.face.platform.FaceSDKManager;
+import com.ixdalio.adsmodule.AdsUtil;
 import com.ixdalio.mediakit.MediaKit;
 import com.ixdalio.qx.download.Download;
 import com.ixdalio.rx.network.Network;
@@ -30,6 +31,7 @@ public class RxApplication extends Application {
         FaceSDKManager.getInstance().initialize(this);
         MediaKit.init(this);
         Download.init(this);
+        AdsUtil.init(this);
     }
 
     public static String getbDPushCustomContent() {

@@ -61,7 +61,7 @@ public abstract class ServerTest {
   }
 
   /** Keeps what a call answered: the model or text, or the failure's status. */
-  protected static class Answer<T> implements Network.OnResponseModelListener<T>, Network.OnResponseStringListener {
+  public static class Answer<T> implements Network.OnResponseModelListener<T>, Network.OnResponseStringListener {
     public Object value;
 
     @Override

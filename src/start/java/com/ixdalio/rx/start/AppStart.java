@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,12 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import server.ApiServer;
 
 /**
  * The start command (see README): starts the API server of stubs/server on -Dport (8080), points the app's server
  * setting at it, starts the manifest's launcher activity with its Application under Robolectric and follows the
- * screens it opens for -Dseconds (5); then prints the activity that shows and the texts on its screen, and writes
+ * screens it opens for -Dseconds (5); then prints the activity that shows and the texts on its screen (and on a dialog
+ * that shows over it, such as the consent at a first start), and writes
  * target/app-start.png where Robolectric's native graphics run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +59,11 @@ public class AppStart {
       View screen = activity.getWindow().getDecorView();
       System.out.println("Showing: " + activity.getClass().getName());
       printTexts(screen);
+      Dialog dialog = ShadowDialog.getLatestDialog();
+      if (dialog != null && dialog.isShowing()) {
+        System.out.println("Dialog over it:");
+        printTexts(dialog.getWindow().getDecorView());
+      }
       writePng(screen);
     } finally {
       server.stop();

@@ -13,16 +13,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.ixdalio.mediakit.MediaKit;
 import com.ixdalio.questionbank.activity.PaperListActivity;
 import com.ixdalio.questionbank.exercise.setting.ExerciseSettingsActivity;
 import com.ixdalio.questionbank.view.CircleProgressView;
+import com.ixdalio.rx.GlobalCache;
 import com.ixdalio.rx.R;
 import com.ixdalio.rx.ServerTest;
 import com.ixdalio.rx.entity.CourseRecord;
+import com.ixdalio.rx.fragment.UserFragment;
 import com.ixdalio.rx.helper.RxDbHelp;
 import com.ixdalio.rx.message.MessageCenterActivity;
 import com.ixdalio.rx.message.MessageDetailActivity;
@@ -42,6 +46,7 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class MineTest extends ServerTest {
   private final Application app = RuntimeEnvironment.getApplication();
@@ -187,6 +192,77 @@ public class MineTest extends ServerTest {
     PaperListActivity.Companion.startPaperListActivity(from, PaperType.Mock, (code, viewId) -> Unit.INSTANCE);
     ListView unscored = papers(from);
     assertEquals(View.GONE, unscored.getAdapter().getView(0, null, unscored).findViewById(R.id.paper_score).getVisibility());
+  }
+
+  @Test
+  public void loggedOutTheMineTabSaysClickToLogInAndItsRowsOpenNothingThatNeedsLogin() {
+    MainActivity main = mineTab();
+    assertEquals("点击登录", text(main, R.id.nick_name_tv));
+    for (int row : new int[] {R.id.course_layout, R.id.class_layout, R.id.down_layout, R.id.top_user_layout}) {
+      main.findViewById(row).performClick();
+    }
+    collect(main);
+    assertNull(shadowOf(main).getNextStartedActivity());
+  }
+
+  @Test
+  public void loggedInTheMineTabShowsTheUserWithTheServersCountsAndEachRowOpensItsScreen() throws Exception {
+    logIn("zhangwei");
+    MainActivity main = mineTab();
+    await(() -> text(main, R.id.down_count).equals("2 >"));
+    assertEquals(List.of("138****0001", "张伟", "3 >"),
+        List.of(text(main, R.id.nick_name_tv), text(main, R.id.user_real_name), text(main, R.id.message_count)));
+    List<String> opened = new ArrayList<>();
+    for (int row : new int[] {R.id.course_layout, R.id.message_layout, R.id.top_user_layout, R.id.class_layout}) {
+      main.findViewById(row).performClick();
+      opened.add(opened(main));
+    }
+    collect(main);
+    opened.add(opened(main));
+    String h5 = server.url() + "#/m/";
+    int platform = GlobalCache.instance.platformId;
+    assertEquals(List.of("MyCourseActivity", "MessageCenterActivity", "UserInfoSettingActivity",
+        "WebActivity " + h5 + "classList/u1/zhangwei/" + platform, "MyFavorActivity"), opened);
+    main.findViewById(R.id.down_layout).performClick();
+    ListView list = papers(main);
+    list.getAdapter().getView(0, null, list).findViewById(R.id.paper_button).performClick();
+    assertEquals("WebActivity " + h5 + "exam/review/u1/M101/" + platform + "?title_bar_mode=none", opened(main));
+    list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+    assertEquals("WebActivity " + h5 + "exam/u1/M102/" + platform + "?title_bar_mode=none", opened(main));
+  }
+
+  @Test
+  public void aServerAnswerOfStatus2LogsTheUserOut() throws Exception {
+    UserModel.UserInfoModel gone = new UserModel.UserInfoModel();
+    gone.setLoginName("gone");
+    UserManager.INSTANCE.setUser(app, gone);
+    MainActivity main = mineTab();
+    await(() -> UserManager.INSTANCE.getUser(app) == null);
+    assertEquals("点击登录", text(main, R.id.nick_name_tv));
+    assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+    assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(intent -> "LOGOUT_ACTION".equals(intent.getAction())));
+  }
+
+  private static MainActivity mineTab() {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    main.findViewById(R.id.mine_rb).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    return main;
+  }
+
+  /** Taps the mine tab's toolbar item that opens the favourites. */
+  private static void collect(MainActivity main) {
+    for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof UserFragment) {
+        ((Toolbar) fragment.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_collect, 0);
+      }
+    }
+  }
+
+  /** The screen started last, with its Url where it has one. */
+  private static String opened(Activity from) {
+    Intent intent = shadowOf(from).getNextStartedActivity();
+    return intent.getComponent().getClassName().replaceAll(".*\\.", "") + (intent.hasExtra("Url") ? " " + intent.getStringExtra("Url") : "");
   }
 
   private ListView papers(Activity from) throws Exception {
