@@ -144,7 +144,7 @@ class Accounts {
         pictures.put(phone + "/" + request.get("token"), a + b);
         System.out.println("picture code for " + phone + ": " + a + "+" + b + "=" + (a + b));
         JsonObject code = new JsonObject();
-        code.addProperty("code", request.get("token") + picture(a + "+" + b + "=?"));
+        code.addProperty("code", request.get("token") + Base64.getEncoder().encodeToString(picture(a + "+" + b + "=?")));
         return with("data", code);
     }
 
@@ -222,7 +222,8 @@ class Accounts {
         return info;
     }
 
-    private static String picture(String text) {
+    /** A PNG of the text. */
+    static byte[] picture(String text) {
         BufferedImage image = new BufferedImage(100, 36, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
@@ -237,6 +238,6 @@ class Accounts {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return Base64.getEncoder().encodeToString(out.toByteArray());
+        return out.toByteArray();
     }
 }

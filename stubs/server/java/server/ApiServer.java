@@ -1,7 +1,7 @@
 // Stands in for the app's backend, which can't be had here: a small API server on the JDK's HTTP server. It loads its
-// starting data from stubs/server/data.json, keeps what the app sends in memory, and answers each endpoint that an area
-// class (Courses, ...) registers with on(path, endpoint), from that data. Start it with main(port) or, in tests, with
-// new ApiServer().start(0) on a free port of 127.0.0.1.
+// starting data from stubs/server/data.json, keeps what the app sends in memory, answers each endpoint that an area
+// class (Courses, ...) registers with on(path, endpoint), from that data, and serves the files the areas keep (files).
+// Start it with main(port) or, in tests, with new ApiServer().start(0) on a free port of 127.0.0.1.
 package server;
 
 import com.google.gson.JsonObject;
@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -68,6 +69,8 @@ public class ApiServer {
     public final JsonObject data;
     /** Every request, in the order it came. */
     public final List<Request> received = new CopyOnWriteArrayList<>();
+    /** Files served as they are at their path (uploads, pictures), e.g. "/uploads/1.mp4". */
+    public final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private HttpServer http;
 
@@ -79,6 +82,7 @@ public class ApiServer {
         new Scans(this);
         new Accounts(this, courses);
         new Home(this, courses);
+        new Study(this);
     }
 
     public void on(String path, Endpoint endpoint) {
@@ -117,6 +121,11 @@ public class ApiServer {
             multipart(request, new String(body, ISO_8859_1), type.substring(type.indexOf("boundary=") + 9));
         }
         received.add(request);
+        if (files.containsKey(request.path)) {
+            String fileType = URLConnection.guessContentTypeFromName(request.path);
+            reply(exchange, 200, fileType == null ? "application/octet-stream" : fileType, files.get(request.path));
+            return;
+        }
         Endpoint endpoint = endpoints.get(request.path);
         int code = 200;
         JsonObject reply;
@@ -135,8 +144,11 @@ public class ApiServer {
             reply.addProperty("status", failure.status);
             reply.addProperty("message", failure.getMessage());
         }
-        byte[] bytes = reply.toString().getBytes(UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        reply(exchange, code, "application/json; charset=utf-8", reply.toString().getBytes(UTF_8));
+    }
+
+    private static void reply(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -333,7 +333,7 @@ class Courses {
         return ids;
     }
 
-    private static JsonObject section(JsonObject course, String id) {
+    static JsonObject section(JsonObject course, String id) {
         for (JsonElement chapter : course.getAsJsonArray("chapters")) {
             for (JsonElement section : chapter.getAsJsonObject().getAsJsonArray("sections")) {
                 if (text(section.getAsJsonObject(), "id").equals(id)) {

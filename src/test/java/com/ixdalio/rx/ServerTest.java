@@ -3,6 +3,7 @@ package com.ixdalio.rx;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import com.baidu.idl.face.platform.FaceSDKManager;
@@ -51,12 +52,36 @@ public abstract class ServerTest {
 
   /** Starts the liveness check from the consent screen with the given face and hands its result back. */
   protected static void faceCheck(FaceAuthorizeActivity authorize, byte[] face) throws Exception {
+    authorize.findViewById(R.id.to_authorize).performClick();
+    faceCheck(authorize, shadowOf(authorize).getNextStartedActivityForResult().intent, face);
+  }
+
+  /** Runs the liveness check that host started with intent, the given face seen, and hands its result back. */
+  protected static void faceCheck(Activity host, Intent intent, byte[] face) throws Exception {
     File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), FaceSDKManager.FACE_IMAGE_FILE);
     Files.write(file.toPath(), face);
-    authorize.findViewById(R.id.to_authorize).performClick();
-    Intent intent = shadowOf(authorize).getNextStartedActivityForResult().intent;
     BdFaceLivenessActivity liveness = Robolectric.buildActivity(BdFaceLivenessActivity.class, intent).setup().get();
     await(liveness::isFinishing);
-    shadowOf(authorize).receiveResult(intent, shadowOf(liveness).getResultCode(), null);
+    shadowOf(host).receiveResult(intent, shadowOf(liveness).getResultCode(), null);
+  }
+
+  /** Puts "ok" or the failure's message into answer[0]. */
+  protected static Network.OnResponseBaseListener listener(String[] answer) {
+    return new Network.OnResponseBaseListener() {
+      @Override
+      public void onSuccess() {
+        answer[0] = "ok";
+      }
+
+      @Override
+      public void onFailure(int status, String message) {
+        answer[0] = message;
+      }
+
+      @Override
+      public void onError(String message) {
+        answer[0] = message;
+      }
+    };
   }
 }

@@ -15,7 +15,6 @@ import com.ixdalio.rx.R;
 import com.ixdalio.rx.ServerTest;
 import com.ixdalio.rx.fragment.MyTopicCommentsFragment;
 import com.ixdalio.rx.fragment.MyTopicFragment;
-import com.ixdalio.rx.network.Network;
 import com.ixdalio.rx.network.corner.ApiCorner;
 import com.ixdalio.rx.network.user.UserModel;
 import com.ixdalio.rx.utils.UserManager;
@@ -143,22 +142,7 @@ public class CirclesTest extends ServerTest {
     assertFalse(share.isFinishing());
 
     String[] refused = new String[1];
-    ApiCorner.deleteComment("lina", "3", new Network.OnResponseBaseListener() {
-      @Override
-      public void onSuccess() {
-        refused[0] = "";
-      }
-
-      @Override
-      public void onFailure(int status, String message) {
-        refused[0] = message;
-      }
-
-      @Override
-      public void onError(String message) {
-        refused[0] = message;
-      }
-    });
+    ApiCorner.deleteComment("lina", "3", listener(refused));
     await(() -> refused[0] != null);
     assertEquals("不能删除别人的评论", refused[0]);
     assertEquals(3, corners("comments").size());

@@ -178,26 +178,6 @@ public class FaceKitTest extends ServerTest {
     return result.getCompleted();
   }
 
-  /** Puts "ok" or the failure's message into answer[0]. */
-  private static Network.OnResponseBaseListener listener(String[] answer) {
-    return new Network.OnResponseBaseListener() {
-      @Override
-      public void onSuccess() {
-        answer[0] = "ok";
-      }
-
-      @Override
-      public void onFailure(int status, String message) {
-        answer[0] = message;
-      }
-
-      @Override
-      public void onError(String message) {
-        answer[0] = message;
-      }
-    };
-  }
-
   private com.google.gson.JsonObject user(String id) {
     return server.data.getAsJsonArray("users").asList().stream().map(u -> u.getAsJsonObject())
         .filter(u -> u.get("id").getAsString().equals(id)).findFirst().orElseThrow();

@@ -43,12 +43,12 @@ public class NetworkTest extends ServerTest {
     Answer<CourseInfoModel.CourseModel> course = new Answer<>();
     ApiCourse.info("li", "101", "", "", course);
     Answer<SectionInfoModel> section = new Answer<>();
-    ApiCourse.sectionInfo("101", "", "10112", section);
+    ApiCourse.sectionInfo("104", "", "10411", section);
     await(() -> course.done() && section.done());
 
     assertEquals("低压电工作业基础", course.model.getName());
     assertEquals(2, course.model.getChapters().get(1).getSections().size());
-    assertEquals("https://api.example/media/101/1-2.mp4", section.model.getVideoUrl());
+    assertEquals("https://api.example/media/104/1-1.mp4", section.model.getVideoUrl());
     assertEquals(1, section.model.getSupervisionInfo().getAttendanceStart());
   }
 
