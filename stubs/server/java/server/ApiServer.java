@@ -80,7 +80,7 @@ public class ApiServer {
         new Corners(this);
         new Faces(this);
         new Scans(this);
-        new Accounts(this, courses);
+        new Accounts(this, courses, new Messages(this), new Papers(this));
         new Home(this, courses);
         new Study(this);
     }
