@@ -140,6 +140,28 @@ public class LaunchTest extends ServerTest {
     assertEquals("", server.data.getAsJsonArray("users").get(1).getAsJsonObject().get("title").getAsString());
   }
 
+  @Test
+  public void aUserWithoutCategoriesIsOfferedThemAndSavingThePickedOnesEndsTheOffer() throws Exception {
+    UserModel.UserInfoModel user = new UserModel.UserInfoModel();
+    user.setId("u1");
+    user.setLoginName("zhangwei");
+    UserManager.INSTANCE.setUser(app, user);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    UserCategory categories = Robolectric.buildActivity(UserCategory.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    RecyclerView list = categories.findViewById(R.id.user_category_list);
+    await(() -> list.getAdapter().getItemCount() == 9);
+    for (int row : new int[] {1, 5, 2, 2}) {
+      list.findViewHolderForAdapterPosition(row).itemView.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    categories.findViewById(R.id.user_category_save).performClick();
+    await(categories::isFinishing);
+    assertEquals("电工,消防安全", server.data.getAsJsonArray("users").get(0).getAsJsonObject().get("title").getAsString());
+    assertFalse(UserCategory.Companion.isShowUserCategory(app));
+  }
+
   /** Consent given at an earlier start, with a token of the given life (s) saved now. */
   private void agreed(String token, long expires) {
     preferences.setProtocol(true);
