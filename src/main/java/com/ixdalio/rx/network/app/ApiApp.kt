@@ -43,10 +43,7 @@ object ApiApp {
     fun syncConfig(context: Context, loginName: String, versionCode: Int, channel: String?, channelId: String?, userId: String?,
                    listener: Network.OnResponseModelListener<SyncModel>) =
         Network.load(Api::class.java).syncConfig(loginName, versionCode, channel, channelId, userId)
-            .enqueue(object : RxCallback<SyncModel>() {
-                override fun onResponse(model: SyncModel) = listener.onSuccess(model)
-                override fun onFailure(code: Int, message: String) = listener.onFailure(code, message)
-            })
+            .enqueue(RxCallback.model(listener))
 
     fun getAppConfigs(listener: Network.OnResponseListListener<AppConfig>) =
         Network.load(Api::class.java).configs().enqueue(object : RxCallback<AppConfig.ListModel>() {

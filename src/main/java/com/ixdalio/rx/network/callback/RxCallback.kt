@@ -1,6 +1,8 @@
 package com.ixdalio.rx.network.callback
 
+import com.ixdalio.rx.network.BaseModel
 import com.ixdalio.rx.network.BaseResp
+import com.ixdalio.rx.network.Network
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -24,4 +26,20 @@ abstract class RxCallback<T> : Callback<T> {
     }
 
     override fun onFailure(call: Call<T>, t: Throwable) = onFailure(-1, t.message ?: "")
+
+    companion object {
+        /** Tells the listener of a success, or hands on the failure. */
+        @JvmStatic
+        fun base(listener: Network.OnResponseBaseListener) = object : RxCallback<BaseModel>() {
+            override fun onResponse(model: BaseModel) = listener.onSuccess()
+            override fun onFailure(code: Int, message: String) = listener.onFailure(code, message)
+        }
+
+        /** Hands the listener the model, or the failure. */
+        @JvmStatic
+        fun <T> model(listener: Network.OnResponseModelListener<T>) = object : RxCallback<T>() {
+            override fun onResponse(model: T) = listener.onSuccess(model)
+            override fun onFailure(code: Int, message: String) = listener.onFailure(code, message)
+        }
+    }
 }

@@ -37,14 +37,14 @@ public class ApiCorner {
      * 分享到圈子: type is what is shared (the share's "source"), businessId its id.
      */
     public static void shareToTopic(String loginName, String content, String cornerId, String type, String businessId, Network.OnResponseBaseListener listener) {
-        Network.INSTANCE.load(Corner.class).shareToTopic(loginName, content, cornerId, type, businessId).enqueue(base(listener));
+        Network.INSTANCE.load(Corner.class).shareToTopic(loginName, content, cornerId, type, businessId).enqueue(RxCallback.base(listener));
     }
 
     /**
      * 发帖
      */
     public static void addTopic(String loginName, String content, String cornerId, Network.OnResponseBaseListener listener) {
-        Network.INSTANCE.load(Corner.class).addTopic(loginName, content, cornerId).enqueue(base(listener));
+        Network.INSTANCE.load(Corner.class).addTopic(loginName, content, cornerId).enqueue(RxCallback.base(listener));
     }
 
     /**
@@ -68,21 +68,7 @@ public class ApiCorner {
      * 删除评论
      */
     public static void deleteComment(String loginName, String commentId, Network.OnResponseBaseListener listener) {
-        Network.INSTANCE.load(Corner.class).deleteComment(loginName, commentId).enqueue(base(listener));
-    }
-
-    private static RxCallback<BaseModel> base(final Network.OnResponseBaseListener listener) {
-        return new RxCallback<BaseModel>() {
-            @Override
-            public void onResponse(BaseModel model) {
-                listener.onSuccess();
-            }
-
-            @Override
-            public void onFailure(int code, String errorMsg) {
-                listener.onFailure(code, errorMsg);
-            }
-        };
+        Network.INSTANCE.load(Corner.class).deleteComment(loginName, commentId).enqueue(RxCallback.base(listener));
     }
 
     interface Corner {

@@ -73,7 +73,7 @@ object ApiUser {
         api.signUp(loginName, nickName, password, smsCode).enqueue(userInfo(listener))
 
     fun platformIds(listener: Network.OnResponseModelListener<PlatformIdModel>) =
-        api.platformIds().enqueue(model(listener))
+        api.platformIds().enqueue(RxCallback.model(listener))
 
     fun updatePassword(loginName: String, oldPwd: String, newPwd: String,
                        listener: Network.OnResponseModelListener<UserModel.UserInfoModel>) =
@@ -81,21 +81,21 @@ object ApiUser {
 
     /** Checks the SMS code sent to the phone (type "reset"), which lets resetPassword set a new password once. */
     fun checkSmsCode(loginName: String, smsCode: String, listener: Network.OnResponseBaseListener) =
-        api.checkSmsCode(loginName, smsCode).enqueue(base(listener))
+        api.checkSmsCode(loginName, smsCode).enqueue(RxCallback.base(listener))
 
     fun resetPassword(loginName: String, password: String, listener: Network.OnResponseBaseListener) =
-        api.resetPassword(loginName, password).enqueue(base(listener))
+        api.resetPassword(loginName, password).enqueue(RxCallback.base(listener))
 
     @Suppress("UNUSED_PARAMETER")
     fun saveUserTitle(context: Context, userId: String, title: String, listener: Network.OnResponseBaseListener) =
-        api.saveUserTitle(userId, title).enqueue(base(listener))
+        api.saveUserTitle(userId, title).enqueue(RxCallback.base(listener))
 
     fun updateNickName(loginName: String, nickName: String, listener: Network.OnResponseModelListener<UserModel.UserInfoModel>) =
         api.updateNickName(loginName, nickName).enqueue(userInfo(listener))
 
     /** The user with the counts the "mine" tab shows; status 2 when the login is no longer valid. */
     fun info(loginName: String?, listener: Network.OnResponseModelListener<UserModel>) =
-        api.info(loginName).enqueue(model(listener))
+        api.info(loginName).enqueue(RxCallback.model(listener))
 
     /** The user's courses, grouped by where they stand (MyCourseModel.Course.status). */
     fun courses(loginName: String, listener: Network.OnResponseListListener<MyCourseModel.Course>) =
@@ -113,16 +113,6 @@ object ApiUser {
 
     private fun userInfo(listener: Network.OnResponseModelListener<UserModel.UserInfoModel>) = object : RxCallback<UserModel>() {
         override fun onResponse(model: UserModel) = listener.onSuccess(model.userInfo)
-        override fun onFailure(code: Int, message: String) = listener.onFailure(code, message)
-    }
-
-    private fun <T> model(listener: Network.OnResponseModelListener<T>) = object : RxCallback<T>() {
-        override fun onResponse(model: T) = listener.onSuccess(model)
-        override fun onFailure(code: Int, message: String) = listener.onFailure(code, message)
-    }
-
-    private fun base(listener: Network.OnResponseBaseListener) = object : RxCallback<BaseModel>() {
-        override fun onResponse(model: BaseModel) = listener.onSuccess()
         override fun onFailure(code: Int, message: String) = listener.onFailure(code, message)
     }
 }
