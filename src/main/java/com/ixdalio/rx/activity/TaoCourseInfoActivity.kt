@@ -57,7 +57,8 @@ class TaoCourseInfoActivity : AppCompatActivity(), SuperVideoPlayer.VideoPlayCal
     var packageId = ""
     var course: CourseInfoModel.CourseModel? = null
     var currentSection: CourseInfoModel.SectionModel? = null
-    var currentSectionId = ""
+    val currentSectionId: String
+        get() = currentSection?.id ?: ""
     var bizCode = ""
     private var startTime = ""
     private var duration = 0
@@ -188,7 +189,6 @@ class TaoCourseInfoActivity : AppCompatActivity(), SuperVideoPlayer.VideoPlayCal
         ApiCourse.sectionInfo(courseId, packageId, section.id, answer<SectionInfoModel> { info ->
             val from = if (location + 5 < section.duration) location else 0
             currentSection = section
-            currentSectionId = section.id
             supervision = info.supervisionInfo
             checkTimes = info.timeList.filter { it > from }.sorted().toMutableList()
             recordAt = if (supervision.needRecord == 1 && supervision.recordVideoTimePoint > from) supervision.recordVideoTimePoint else -1
