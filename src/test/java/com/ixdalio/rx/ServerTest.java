@@ -12,6 +12,7 @@ import com.ixdalio.rx.face.FaceAuthorizeActivity;
 import com.ixdalio.rx.network.Network;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -33,9 +34,11 @@ public abstract class ServerTest {
     Network.INSTANCE.setServer(server.url());
   }
 
+  /** Stops the server, and drops the default args a test or a log-in left (Network outlives the test). */
   @After
   public void stopServer() {
     server.stop();
+    Network.INSTANCE.getNetworkConfig().setDefaultArgs(Map::of);
   }
 
   /** Runs the main looper, where Retrofit delivers, until done holds; fails after 5 seconds. */

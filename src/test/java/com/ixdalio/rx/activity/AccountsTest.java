@@ -17,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.ixdalio.rx.R;
 import com.ixdalio.rx.ServerTest;
 import com.ixdalio.rx.face.FaceAuthorizeActivity;
-import com.ixdalio.rx.network.Network;
 import com.ixdalio.rx.network.course.ApiCourse;
 import com.ixdalio.rx.network.user.ApiUser;
 import com.ixdalio.rx.network.user.UserModel;
@@ -48,7 +47,6 @@ public class AccountsTest extends ServerTest {
   @After
   public void restoreTheLog() {
     System.setOut(out);
-    Network.INSTANCE.getNetworkConfig().setDefaultArgs(java.util.Map::of);
   }
 
   @Test

@@ -93,7 +93,6 @@ public class TaoCourseInfoActivityTest extends ServerTest {
   /** Logs out; FileProvider forgets the paths it read, which name this test's own files folder. */
   @After
   public void logOut() throws Exception {
-    Network.INSTANCE.getNetworkConfig().setDefaultArgs(Map::of);
     Field paths = FileProvider.class.getDeclaredField("sCache");
     paths.setAccessible(true);
     ((Map<?, ?>) paths.get(null)).clear();

@@ -29,7 +29,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -50,11 +49,6 @@ public class FaceKitTest extends ServerTest {
   public void logIn() {
     Network.INSTANCE.getNetworkConfig().setDefaultArgs(() -> Map.of("user_id", "u1", "userId", "u1"));
     host = Robolectric.buildActivity(Activity.class).setup().get();
-  }
-
-  @After
-  public void logOut() {
-    Network.INSTANCE.getNetworkConfig().setDefaultArgs(Map::of);
   }
 
   @Test

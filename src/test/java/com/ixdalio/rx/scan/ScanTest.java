@@ -30,7 +30,6 @@ import java.nio.file.Files;
 import java.util.Base64;
 import java.util.Map;
 import kotlin.Unit;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -54,11 +53,6 @@ public class ScanTest extends ServerTest {
     UserManager.INSTANCE.setUser(app, user);
     Network.INSTANCE.getNetworkConfig().setDefaultArgs(() -> Map.of("user_id", "u1", "userId", "u1"));
     host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-  }
-
-  @After
-  public void logOut() {
-    Network.INSTANCE.getNetworkConfig().setDefaultArgs(Map::of);
   }
 
   @Test
