@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import com.baidu.idl.face.platform.FaceSDKManager;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ixdalio.rx.face.BdFaceLivenessActivity;
 import com.ixdalio.rx.face.FaceAuthorizeActivity;
 import com.ixdalio.rx.network.Network;
@@ -51,6 +53,17 @@ public abstract class ServerTest {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
+  }
+
+  /** How many requests reached path. */
+  protected long requests(String path) {
+    return server.received.stream().filter(r -> r.path.equals(path)).count();
+  }
+
+  /** The server's user of that id, as it holds it now. */
+  protected JsonObject user(String id) {
+    return server.data.getAsJsonArray("users").asList().stream().map(JsonElement::getAsJsonObject)
+        .filter(u -> u.get("id").getAsString().equals(id)).findFirst().orElseThrow();
   }
 
   /** Starts the liveness check from the consent screen with the given face and hands its result back. */

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.gson.JsonObject;
 import com.ixdalio.rx.R;
 import com.ixdalio.rx.ServerTest;
 import com.ixdalio.rx.face.FaceAuthorizeActivity;
@@ -265,11 +264,6 @@ public class AccountsTest extends ServerTest {
         return lines[i].replaceAll(".*[:=] ?", "").trim();
       }
     }
-  }
-
-  private JsonObject user(String id) {
-    return server.data.getAsJsonArray("users").asList().stream().map(u -> u.getAsJsonObject())
-        .filter(u -> u.get("id").getAsString().equals(id)).findFirst().orElseThrow();
   }
 
   private static UserModel.UserInfoModel userInfo(String loginName) {

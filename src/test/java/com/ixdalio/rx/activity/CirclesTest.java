@@ -87,7 +87,7 @@ public class CirclesTest extends ServerTest {
     logIn();
     share.findViewById(R.id.next_button).performClick();
     await(share::isFinishing);
-    assertEquals(1, server.received.stream().filter(r -> r.path.equals("/corner/shareToTopic")).count());
+    assertEquals(1, requests("/corner/shareToTopic"));
     assertEquals("分享", lastTopic().get("content").getAsString());
   }
 

@@ -70,10 +70,6 @@ public class CourseListsTest extends ServerTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  private long requests(String path) {
-    return server.received.stream().filter(r -> r.path.equals(path)).count();
-  }
-
   @Test
   public void categoryTabShowsTheTreeAndAChildListsItsCourses() throws Exception {
     FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -32,10 +32,6 @@ public class RelatedCourseListActivityTest extends ServerTest {
     return ((TextView) list.findViewById(R.id.tv_more)).getText().toString();
   }
 
-  private long requests() {
-    return server.received.stream().filter(r -> r.path.equals("/related_courses")).count();
-  }
-
   @Test
   public void aFullPageOffersMoreWhichEndsTheListAndARefreshReplacesIt() throws Exception {
     RelatedCourseListActivity list = open("安全,育婴,创业,焊工");
@@ -47,11 +43,11 @@ public class RelatedCourseListActivityTest extends ServerTest {
     ShadowLooper.idleMainLooper();
     list.new LvOnScrollListener().onScrollStateChanged(list.courseLv, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     assertEquals("没有更多了", footer(list));
-    assertEquals(1, requests());
+    assertEquals(1, requests("/related_courses"));
 
     list.new LvOnScrollListener().onRefresh();
     await(() -> !list.swipeContainer.isRefreshing());
-    assertEquals(2, requests());
+    assertEquals(2, requests("/related_courses"));
     assertEquals(rows, list.courseLv.getCount() - 1);
     assertEquals("上拉加载更多", footer(list));
 
@@ -71,6 +67,6 @@ public class RelatedCourseListActivityTest extends ServerTest {
     assertTrue(list.noMore);
     list.new LvOnScrollListener().onScrollStateChanged(list.courseLv, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     assertFalse(list.findViewById(R.id.pb_more).isShown());
-    assertEquals(1, requests());
+    assertEquals(1, requests("/related_courses"));
   }
 }

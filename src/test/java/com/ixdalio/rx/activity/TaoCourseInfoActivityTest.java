@@ -169,10 +169,6 @@ public class TaoCourseInfoActivityTest extends ServerTest {
     ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
   }
 
-  private long requests(String path) {
-    return server.received.stream().filter(r -> r.path.equals(path)).count();
-  }
-
   @Test
   public void aCourseOpensWithItsDetailsAndCatalog() throws Exception {
     TaoCourseInfoActivity activity = open("101");

@@ -172,11 +172,6 @@ public class FaceKitTest extends ServerTest {
     return result.getCompleted();
   }
 
-  private com.google.gson.JsonObject user(String id) {
-    return server.data.getAsJsonArray("users").asList().stream().map(u -> u.getAsJsonObject())
-        .filter(u -> u.get("id").getAsString().equals(id)).findFirst().orElseThrow();
-  }
-
   private static String text(Activity activity, int id) {
     return ((TextView) activity.findViewById(id)).getText().toString();
   }
