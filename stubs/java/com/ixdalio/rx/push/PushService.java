@@ -13,20 +13,16 @@ public class PushService {
     void onBind(String channelId, String userId);
   }
 
-  private static boolean started;
-
   public static void start(Context context, Callback callback) {
     SharedPreferences ids = context.getSharedPreferences("push_service", Context.MODE_PRIVATE);
     if (!ids.contains("channel_id")) {
       ids.edit().putString("channel_id", UUID.randomUUID().toString())
           .putString("user_id", UUID.randomUUID().toString()).apply();
     }
-    started = true;
     callback.onBind(ids.getString("channel_id", null), ids.getString("user_id", null));
   }
 
   /** Ends the registration: no pushes would come until start() again. */
   public static void stop(Context context) {
-    started = false;
   }
 }
