@@ -1,5 +1,6 @@
 // Stands in for the backend's ads: data.json's "ads", those without a "category" for everyone and those with one for
-// the users whose title (the course categories they chose, joined by ",") names it; a click adds to the ad's "clicks".
+// the users whose title (the course categories they chose, joined by ",") names it, none for a caller with no user; a
+// click adds to the ad's "clicks".
 package server;
 
 import com.google.gson.JsonArray;
@@ -22,6 +23,9 @@ class Ads {
         users = server.data.getAsJsonArray("users");
         server.on("/ad/list", request -> list(String::isEmpty));
         server.on("/ad/category", request -> {
+            if (request.get("user_id").isEmpty()) {
+                return list(category -> false);
+            }
             List<String> chosen = Arrays.asList(text(Courses.find(users, request.get("user_id"), "没有这个用户"), "title").split(","));
             return list(category -> !category.isEmpty() && chosen.contains(category));
         });

@@ -334,6 +334,7 @@ class MainActivity : AppCompatActivity() {
                     }
                 })
             } else if (LOGOUT_ACTION == intent.action) {
+                "".saveToFile(context, TaoCourseHomeFragment.cacheFileName, Context.MODE_PRIVATE)
             }
             RxApplication.setRxInfo(null, null)
         }

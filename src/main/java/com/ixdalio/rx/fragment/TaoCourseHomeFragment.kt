@@ -73,18 +73,22 @@ class TaoCourseHomeFragment : BaseFragment() {
         tangram = Tangram(recycler_view)
         tangram?.setAsyncLoad(object : AsyncLoadListener {
             override fun onLoad(url: String, listener: Network.OnResponseStringListener) {
+                TangramApi.itemsData(url, null, listener)
             }
         })
         tangram?.setLoadMore(object : LoadMoreListener {
             override fun onLoadMore(url: String, page: Int, listener: Network.OnResponseStringListener) {
+                TangramApi.itemsData(url, page, listener)
             }
         })
         tangram?.setRefresh(object : AsyncLoadListener {
             override fun onLoad(url: String, listener: Network.OnResponseStringListener) {
+                TangramApi.itemsData(url, null, listener)
             }
         })
         tangram?.setTabSwitchListener(object : AsyncLoadListener {
             override fun onLoad(url: String, listener: Network.OnResponseStringListener) {
+                TangramApi.itemsData(url, null, listener)
             }
         })
         tangram?.setOnItemClickListener(object : ClickListener {

@@ -20,8 +20,10 @@ import com.ixdalio.mediakit.MediaKit
 import com.ixdalio.questionbank.activity.PaperListActivity
 import com.ixdalio.rx.GlobalCache
 import com.ixdalio.rx.R
+import com.ixdalio.rx.activity.LoginActivity
 import com.ixdalio.rx.activity.MyCourseActivity
 import com.ixdalio.rx.activity.MyFavorActivity
+import com.ixdalio.rx.activity.MyTopicActivity
 import com.ixdalio.rx.activity.SettingActivity
 import com.ixdalio.rx.activity.UserInfoSettingActivity
 import com.ixdalio.rx.activity.WebActivity
@@ -279,6 +281,13 @@ class UserFragment : KBaseFragment(), View.OnClickListener {
         requireView().findViewById<ConstraintLayout>(R.id.message_layout).setOnClickListener {
             it.context.startActivity<MessageCenterActivity>()
         }
+
+        requireView().findViewById<ConstraintLayout>(R.id.topic_layout).setOnClickListener {
+
+            if (UserManager.isLogin(it.context)) {
+                it.context.startActivity<MyTopicActivity>()
+            }
+        }
     }
 
     override fun onPause() {
@@ -286,12 +295,13 @@ class UserFragment : KBaseFragment(), View.OnClickListener {
     }
 
     /**
-     * Only clicks on top_user_layout are handled, matched by view identity, and only for a
-     * logged-in user.
+     * Only clicks on top_user_layout are handled, matched by view identity: a logged-out user gets
+     * the log-in, a logged-in one the user info settings.
      */
     override fun onClick(v: View?) {
         val ctx = context ?: return
         if (!UserManager.isLogin(ctx)) {
+            ctx.startActivity<LoginActivity>()
             return
         }
         when (v) {

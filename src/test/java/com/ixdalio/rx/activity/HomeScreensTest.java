@@ -3,23 +3,28 @@ package com.ixdalio.rx.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixdalio.rx.R;
 import com.ixdalio.rx.ServerTest;
 import com.ixdalio.rx.network.user.UserModel;
 import com.ixdalio.rx.utils.UserManager;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeScreensTest extends ServerTest {
@@ -79,6 +84,59 @@ public class HomeScreensTest extends ServerTest {
     JsonObject ad = server.data.getAsJsonArray("ads").get(0).getAsJsonObject();
     await(() -> ad.has("clicks"));
     assertEquals(1, ad.get("clicks").getAsInt());
+  }
+
+  @Test
+  public void loadMoreAndATabBringTheServersCoursesIntoTheCard() throws Exception {
+    RecyclerView page = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.recycler_view);
+    await(() -> rows(page).contains("加载更多"));
+    row(page, "加载更多").performClick();
+    await(() -> rows(page).contains("婴幼儿早期教育"));
+    assertEquals(List.of("低压电工作业基础", "电工识图与接线", "电气设备维修实务", "焊接工艺基础", "熔化焊与热切割", "婴幼儿生活照料",
+        "婴幼儿早期教育", "电工焊工入门套餐", "加载更多"), allCourses(page));
+    ((ViewGroup) row(page, "职业技能|安全生产|创业就业")).getChildAt(1).performClick();
+    await(() -> rows(page).contains("危化品储存规范"));
+    assertEquals(List.of("消防设施操作", "火灾应急疏散", "危化品储存规范", "安全生产法规解读", "加载更多"), allCourses(page));
+  }
+
+  @Test
+  public void aLogOutFetchesTheHomePageAgainWithoutTheMineCardAndKeepsNoCategoryAd() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    user("u3").addProperty("title", "焊工");
+    UserModel.UserInfoModel user = new UserModel.UserInfoModel();
+    user.setId("u3");
+    user.setLoginName("wangfang");
+    UserManager.INSTANCE.setUser(app, user);
+    com.ixdalio.adsmodule.PreferenceUtils kept = new com.ixdalio.adsmodule.PreferenceUtils(app);
+    aMinutePasses();
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    RecyclerView page = main.get().findViewById(R.id.recycler_view);
+    await(() -> rows(page).contains("我的课程") && !kept.getCategoryAds().isEmpty());
+    main.pause().stop();
+    SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    settings.findViewById(R.id.setting_exit_rl).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("dialog")).requireView()
+        .findViewById(R.id.dialog_commit_button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    main.restart().resume();
+    await(() -> !rows(page).contains("我的课程") && rows(page).contains("为你推荐"));
+    aMinutePasses();
+    main.get().findViewById(R.id.mine_rb).performClick();
+    await(() -> kept.getCategoryAds().isEmpty());
+  }
+
+  /** Lets the next ad request through, as a minute after the last one. */
+  private static void aMinutePasses() throws Exception {
+    Field last = WelcomeActivity.class.getDeclaredField("adTimestamp");
+    last.setAccessible(true);
+    last.setLong(null, 0);
+  }
+
+  /** The rows of the card of all courses, below its tabs. */
+  private static List<String> allCourses(RecyclerView page) {
+    List<String> rows = rows(page);
+    return rows.subList(rows.indexOf("职业技能|安全生产|创业就业") + 1, rows.indexOf("通知公告"));
   }
 
   /** The screen an intent opens with its extras, or its action and data. */

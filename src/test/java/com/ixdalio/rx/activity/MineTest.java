@@ -195,14 +195,16 @@ public class MineTest extends ServerTest {
   }
 
   @Test
-  public void loggedOutTheMineTabSaysClickToLogInAndItsRowsOpenNothingThatNeedsLogin() {
+  public void loggedOutTheMineTabSaysClickToLogInAndItsRowsOpenNothingButTheLogIn() {
     MainActivity main = mineTab();
     assertEquals("点击登录", text(main, R.id.nick_name_tv));
-    for (int row : new int[] {R.id.course_layout, R.id.class_layout, R.id.down_layout, R.id.top_user_layout}) {
+    for (int row : new int[] {R.id.course_layout, R.id.class_layout, R.id.down_layout, R.id.topic_layout}) {
       main.findViewById(row).performClick();
     }
     collect(main);
     assertNull(shadowOf(main).getNextStartedActivity());
+    main.findViewById(R.id.top_user_layout).performClick();
+    assertEquals("LoginActivity", opened(main));
   }
 
   @Test
@@ -213,7 +215,7 @@ public class MineTest extends ServerTest {
     assertEquals(List.of("138****0001", "张伟", "3 >"),
         List.of(text(main, R.id.nick_name_tv), text(main, R.id.user_real_name), text(main, R.id.message_count)));
     List<String> opened = new ArrayList<>();
-    for (int row : new int[] {R.id.course_layout, R.id.message_layout, R.id.top_user_layout, R.id.class_layout}) {
+    for (int row : new int[] {R.id.course_layout, R.id.message_layout, R.id.top_user_layout, R.id.topic_layout, R.id.class_layout}) {
       main.findViewById(row).performClick();
       opened.add(opened(main));
     }
@@ -221,7 +223,7 @@ public class MineTest extends ServerTest {
     opened.add(opened(main));
     String h5 = server.url() + "#/m/";
     int platform = GlobalCache.instance.platformId;
-    assertEquals(List.of("MyCourseActivity", "MessageCenterActivity", "UserInfoSettingActivity",
+    assertEquals(List.of("MyCourseActivity", "MessageCenterActivity", "UserInfoSettingActivity", "MyTopicActivity",
         "WebActivity " + h5 + "classList/u1/zhangwei/" + platform, "MyFavorActivity"), opened);
     main.findViewById(R.id.down_layout).performClick();
     ListView list = papers(main);
