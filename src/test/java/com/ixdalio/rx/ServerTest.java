@@ -9,9 +9,13 @@ import android.os.Looper;
 import com.baidu.idl.face.platform.FaceSDKManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import androidx.fragment.app.DialogFragment;
+import com.ixdalio.rx.activity.SettingActivity;
 import com.ixdalio.rx.face.BdFaceLivenessActivity;
 import com.ixdalio.rx.face.FaceAuthorizeActivity;
 import com.ixdalio.rx.network.Network;
+import com.ixdalio.rx.network.user.UserModel;
+import com.ixdalio.rx.utils.UserManager;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
@@ -64,6 +68,22 @@ public abstract class ServerTest {
   protected JsonObject user(String id) {
     return server.data.getAsJsonArray("users").asList().stream().map(JsonElement::getAsJsonObject)
         .filter(u -> u.get("id").getAsString().equals(id)).findFirst().orElseThrow();
+  }
+
+  /** Stores the user of that id and login name, as a log-in does. */
+  protected static void storeUser(String id, String loginName) {
+    UserModel.UserInfoModel user = new UserModel.UserInfoModel();
+    user.setId(id);
+    user.setLoginName(loginName);
+    UserManager.INSTANCE.setUser(RuntimeEnvironment.getApplication(), user);
+  }
+
+  /** Taps the given button of the confirm dialog that the settings show. */
+  protected static void confirm(SettingActivity settings, int button) {
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("dialog");
+    dialog.requireView().findViewById(button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** Starts the liveness check from the consent screen with the given face and hands its result back. */

@@ -16,8 +16,6 @@ import com.ixdalio.rx.ServerTest;
 import com.ixdalio.rx.fragment.MyTopicCommentsFragment;
 import com.ixdalio.rx.fragment.MyTopicFragment;
 import com.ixdalio.rx.network.corner.ApiCorner;
-import com.ixdalio.rx.network.user.UserModel;
-import com.ixdalio.rx.utils.UserManager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -25,10 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CirclesTest extends ServerTest {
 
   private static void logIn() {
-    UserModel.UserInfoModel user = new UserModel.UserInfoModel();
-    user.setId("u2");
-    user.setLoginName("lina");
-    UserManager.INSTANCE.setUser(RuntimeEnvironment.getApplication(), user);
+    storeUser("u2", "lina");
   }
 
   private JsonArray corners(String key) {

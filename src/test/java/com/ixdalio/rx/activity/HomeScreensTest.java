@@ -5,18 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixdalio.rx.R;
 import com.ixdalio.rx.ServerTest;
-import com.ixdalio.rx.network.user.UserModel;
-import com.ixdalio.rx.utils.UserManager;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,10 +47,7 @@ public class HomeScreensTest extends ServerTest {
 
   @Test
   public void tappingAnItemOfEachActionOpensItsScreenAndAnAdsItemIsCounted() throws Exception {
-    UserModel.UserInfoModel user = new UserModel.UserInfoModel();
-    user.setId("u1");
-    user.setLoginName("zhangwei");
-    UserManager.INSTANCE.setUser(RuntimeEnvironment.getApplication(), user);
+    storeUser("u1", "zhangwei");
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     RecyclerView page = main.findViewById(R.id.recycler_view);
     await(() -> rows(page).contains("为你推荐"));
@@ -103,10 +96,7 @@ public class HomeScreensTest extends ServerTest {
   public void aLogOutFetchesTheHomePageAgainWithoutTheMineCardAndKeepsNoCategoryAd() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     user("u3").addProperty("title", "焊工");
-    UserModel.UserInfoModel user = new UserModel.UserInfoModel();
-    user.setId("u3");
-    user.setLoginName("wangfang");
-    UserManager.INSTANCE.setUser(app, user);
+    storeUser("u3", "wangfang");
     com.ixdalio.adsmodule.PreferenceUtils kept = new com.ixdalio.adsmodule.PreferenceUtils(app);
     aMinutePasses();
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -115,10 +105,7 @@ public class HomeScreensTest extends ServerTest {
     main.pause().stop();
     SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
     settings.findViewById(R.id.setting_exit_rl).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    ((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("dialog")).requireView()
-        .findViewById(R.id.dialog_commit_button).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    confirm(settings, R.id.dialog_commit_button);
     main.restart().resume();
     await(() -> !rows(page).contains("我的课程") && rows(page).contains("为你推荐"));
     aMinutePasses();

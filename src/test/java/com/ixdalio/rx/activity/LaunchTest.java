@@ -142,10 +142,7 @@ public class LaunchTest extends ServerTest {
 
   @Test
   public void aUserWithoutCategoriesIsOfferedThemAndSavingThePickedOnesEndsTheOffer() throws Exception {
-    UserModel.UserInfoModel user = new UserModel.UserInfoModel();
-    user.setId("u1");
-    user.setLoginName("zhangwei");
-    UserManager.INSTANCE.setUser(app, user);
+    storeUser("u1", "zhangwei");
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
@@ -290,14 +289,6 @@ public class MineTest extends ServerTest {
     ApiUser.INSTANCE.info(loginName, answer);
     await(() -> answer.value != null);
     return (UserModel) answer.value;
-  }
-
-  /** Taps the given button of the confirm dialog that the settings show. */
-  private static void confirm(SettingActivity settings, int button) {
-    shadowOf(Looper.getMainLooper()).idle();
-    DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("dialog");
-    dialog.requireView().findViewById(button).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private static String text(Activity activity, int id) {
