@@ -29,7 +29,7 @@ public class a implements b {
     }
 
     @Override
-    public final void a(Context context, c callback) {
+    public final synchronized void a(Context context, c callback) {
         try {
             // Only the first call picks and starts a delegate. Later calls do nothing, even with
             // another callback.

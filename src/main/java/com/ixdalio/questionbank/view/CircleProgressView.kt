@@ -80,6 +80,11 @@ class CircleProgressView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     /**
+     * The radius as set, default or XML, from which each measure pass takes the padding.
+     */
+    private val radius = progressRadius
+
+    /**
      * The paints are configured after the attributes are read, so XML widths and colours reach
      * them.
      */
@@ -166,7 +171,7 @@ class CircleProgressView @JvmOverloads constructor(context: Context, attrs: Attr
         circleX = width / 2
         circleY = height / 2
         // 需要处理一下外面的paddingLeft和paddingRight，确保尺寸跟布局一致。
-        progressRadius -= paddingLeft - paddingRight
+        progressRadius = radius - (paddingLeft - paddingRight)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -371,6 +371,11 @@ class RegisterActivity : BaseActivity() {
             }
         }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacks(runnable)
+    }
+
     /**
      * request user register network api
      */

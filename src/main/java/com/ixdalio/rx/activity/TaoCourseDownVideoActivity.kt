@@ -100,6 +100,8 @@ class TaoCourseDownVideoActivity : AppCompatActivity(),
     }
 
     private fun saveRecord() {
+        // Before the player reports a duration nothing is known, so the stored record stays.
+        if (videoDuration == 0) return
         if (courseRecord == null) {
             courseRecord = CourseRecord()
         }
@@ -116,8 +118,7 @@ class TaoCourseDownVideoActivity : AppCompatActivity(),
 
             // Playback within five seconds of the end counts as finished
             var progress = Math.rint(((playProcess + 5f) / videoDuration * 100).toDouble()).toInt()
-            // E.g. 596 of 600: (596+5)/600*100 = 100.17, rounds to 100. With duration 0 the
-            // division is infinite and also clamps to 100.
+            // E.g. 596 of 600: (596+5)/600*100 = 100.17, rounds to 100.
             if (progress >= 100) {
                 progress = 100
 

@@ -261,11 +261,9 @@ class VerifyActivity : BaseActivity(), VerifyView, View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.getVerifyVerificationCodeButton -> {
-                // The countdown starts before the checks below, so it runs even when no SMS
-                // request is sent.
-                startCountDown()
                 if (Tool.isMobileNumber(phone)) {
                     if (pictureVerificationCode.isNotEmpty()) {
+                        startCountDown()
                         controller.requestVerificationCode(phone, pictureVerificationCode)
                     } else {
                         Toast.makeText(this, R.string.please_fill_picture_verification, Toast.LENGTH_SHORT).show()

@@ -26,6 +26,7 @@ class WelcomeActivity : AppCompatActivity() {
 
     lateinit var context: Context
     var isBackground = false
+    private var protocolShown = false
 
     companion object {
 
@@ -142,7 +143,8 @@ class WelcomeActivity : AppCompatActivity() {
         //重置应用程序的后台运行设置
         RxApplication.isBack = false
         // Handles the message posted by initSyncConfig. Navigation happens only if the protocol
-        // was accepted and the last version is 1044; otherwise the protocol dialog is shown first.
+        // was accepted and the last version is 1044; otherwise the protocol dialog is shown first,
+        // once, in the foreground.
         mHandler = Handler {
             val preferenceUtils = PreferenceUtils(context)
             if (PreferenceUtils(context).protocol && 1044 == (preferenceUtils.getLastVersion())) {
@@ -157,7 +159,9 @@ class WelcomeActivity : AppCompatActivity() {
                     }
                     finish()
                 }
-            } else {
+            } else if (!isBackground && !protocolShown) {
+                // One consent dialog at a time: a resume posts the message again while it shows.
+                protocolShown = true
                 val protocolDialog = ProtocolDialog(context,
                     object : ProtocolClickListener {
                         override fun protocolClick() {
@@ -185,6 +189,13 @@ class WelcomeActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         isBackground = true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The companion's handler would keep this finished screen alive.
+        mHandler?.removeCallbacksAndMessages(null)
+        mHandler = null
     }
 
     override fun onResume() {

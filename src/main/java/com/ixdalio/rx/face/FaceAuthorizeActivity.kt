@@ -21,9 +21,9 @@ import kotlinx.android.synthetic.main.activity_face_authorize.*
 
 class FaceAuthorizeActivity: AppCompatActivity() {
 
-    // Process-wide state shared by every instance. The listener stays set to whichever login or
-    // realNameAuth caller registered it last, and starts as a no-op so invoking it without a
-    // registered caller does nothing.
+    // Process-wide state shared by every instance. The listener is the one that the last login or
+    // realNameAuth caller registered, until this screen ends for good; it is a no-op otherwise, so
+    // invoking it without a registered caller does nothing.
     companion object {
         var is_authorized = false
 
@@ -95,6 +95,11 @@ class FaceAuthorizeActivity: AppCompatActivity() {
         }
 
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) faceListener = { }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

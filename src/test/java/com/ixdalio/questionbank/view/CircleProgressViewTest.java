@@ -39,4 +39,27 @@ public class CircleProgressViewTest {
     assertEquals(135f, arcs.get(2)[0], 0f);
     assertEquals(-216f, arcs.get(2)[1], 0f);
   }
+
+  @Test
+  public void measuringAgainKeepsTheRingSize() {
+    CircleProgressView view = new CircleProgressView(RuntimeEnvironment.getApplication());
+    view.setPadding(10, 0, 0, 0);
+    int size = MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY);
+    view.measure(size, size);
+    float first = ringWidth(view);
+    view.measure(size, size);
+    view.measure(size, size);
+    assertEquals(first, ringWidth(view), 0f);
+  }
+
+  private static float ringWidth(CircleProgressView view) {
+    float[] width = new float[1];
+    view.draw(new Canvas() {
+      @Override
+      public void drawArc(RectF oval, float startAngle, float sweepAngle, boolean useCenter, Paint paint) {
+        width[0] = oval.width();
+      }
+    });
+    return width[0];
+  }
 }

@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 import com.ixdalio.rx.R;
+import java.lang.reflect.Proxy;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +44,16 @@ public class ProcotolActivityTest {
     assertEquals(WebSettings.LOAD_CACHE_ELSE_NETWORK, web.getSettings().getCacheMode());
     shadowOf(web).getWebViewClient().onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "offline", PAGE);
     assertEquals("file:///android_asset/error.html", shadowOf(web).getLastLoadedUrl());
+  }
+
+  @Test
+  public void aFailedPartOfThePageLeavesThePage() {
+    WebView web = open(9992).ProcotolWebview;
+    WebResourceRequest image = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {WebResourceRequest.class},
+        (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse("http://docs.example/logo.png") : false);
+    shadowOf(web).getWebViewClient().onReceivedError(web, image, null);
+    assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
   }
 
   private static ProcotolActivity open(int type) {

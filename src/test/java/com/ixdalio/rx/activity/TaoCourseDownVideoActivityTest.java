@@ -80,6 +80,17 @@ public class TaoCourseDownVideoActivityTest {
   }
 
   @Test
+  public void leavingBeforeThePlayerReportsKeepsTheRecord() {
+    ActivityController<TaoCourseDownVideoActivity> first = play();
+    watch(120);
+    first.pause().stop().destroy();
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(item.getLocation()), new ShadowMediaPlayer.MediaInfo(600_000, 5_000));
+    play().pause().stop().destroy();
+    assertEquals(120f, record().getPlayPosition(), 1);
+    assertEquals("21%", record().getPlayProgress());
+  }
+
+  @Test
   public void theLastFiveSecondsCountAsFinishedAndA100PercentStays() {
     ActivityController<TaoCourseDownVideoActivity> first = play();
     watch(596);

@@ -640,7 +640,7 @@ public class CourseInfoModel extends BaseModel {
 
         @Override
         public int describeContents() {
-            return hashCode();
+            return 0;
         }
 
         @Override
