@@ -8,6 +8,7 @@ import android.widget.Toast
 
 import com.ixdalio.rx.R
 import com.ixdalio.rx.base.BaseActivity
+import com.ixdalio.rx.config.Constants
 import com.ixdalio.rx.utils.UpdateUtils
 import kotlinx.android.synthetic.main.activity_about_layout.*
 
@@ -78,13 +79,13 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.aboutServiceProtocol -> {
                 Intent(context, ProcotolActivity::class.java).apply {
-                    putExtra("ProtocolType", 9992)
+                    putExtra(ProcotolActivity.PROTOCOL_TYPE, Constants.SERVICE_PROCOTOL)
                     context.startActivity(this)
                 }
             }
             R.id.aboutPrivatePolicies -> {
                 Intent(context, ProcotolActivity::class.java).apply {
-                    putExtra("ProtocolType", 9993)
+                    putExtra(ProcotolActivity.PROTOCOL_TYPE, Constants.PRIVATE_PROCOTOL)
                     context.startActivity(this)
                 }
             }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.ixdalio.rx.R;
 import com.ixdalio.rx.base.BaseActivity;
+import com.ixdalio.rx.config.Constants;
 import com.ixdalio.rx.utils.NetUtil;
 
 public class ProcotolActivity extends BaseActivity {
@@ -41,25 +42,25 @@ public class ProcotolActivity extends BaseActivity {
     @Override
     protected void initData() {
         Intent intent = getIntent();
-        int type = intent.getIntExtra(PROTOCOL_TYPE, 9991);
+        int type = intent.getIntExtra(PROTOCOL_TYPE, Constants.USER_REGISTER_PROCOTOL);
         switch (type) {
-            case 9990://转化
+            case Constants.USER_BIND_PROCOTOL://转化
                 url = "http://docs.example/customer/jntsProtocol/gui_jnts_protocol.html";
                 title = "转化协议";
                 break;
-            case 9991://注册
+            case Constants.USER_REGISTER_PROCOTOL://注册
                 url = "http://docs.example/customer/jntsProtocol/gui_jnts_protocol.html";
                 title = "注册协议";
                 break;
-            case 9992://服务
+            case Constants.SERVICE_PROCOTOL://服务
                 url = "http://docs.example/customer/jntsProtocol/gui_jnts_protocol.html";
                 title = "服务协议";
                 break;
-            case 9993://隐私保密
+            case Constants.PRIVATE_PROCOTOL://隐私保密
                 url = "http://docs.example/customer/jntsProtocol/gui_jnts_protocol.html";
                 title = "隐私政策";
                 break;
-            case 9994://认证服务
+            case Constants.AURHORIZE_PROCOTOL://认证服务
                 url = "http://docs.example/customer/jntsProtocol/gui_jnts_protocol.html";
                 title = "认证服务协议";
                 break;

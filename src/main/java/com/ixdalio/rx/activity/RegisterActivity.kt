@@ -25,6 +25,7 @@ import com.ixdalio.rx.GlobalCache
 import com.ixdalio.rx.R
 import com.ixdalio.rx.RxApplication
 import com.ixdalio.rx.base.BaseActivity
+import com.ixdalio.rx.config.Constants
 import com.ixdalio.rx.face.FaceAuthorizeActivity
 import com.ixdalio.rx.network.Network
 import com.ixdalio.rx.network.app.ApiApp
@@ -307,7 +308,7 @@ class RegisterActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.procotol_text1).setOnClickListener {
             val intent = Intent(context, ProcotolActivity::class.java)
-            intent.putExtra("ProtocolType", 9991)
+            intent.putExtra(ProcotolActivity.PROTOCOL_TYPE, Constants.USER_REGISTER_PROCOTOL)
             context.startActivity(intent)
         }
     }

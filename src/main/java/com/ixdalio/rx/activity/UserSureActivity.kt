@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.ixdalio.rx.R
+import com.ixdalio.rx.config.Constants
 import com.ixdalio.rx.databinding.ActivityUserSureBinding
 import com.ixdalio.rx.network.Network
 import com.ixdalio.rx.network.user.ApiUser
@@ -23,7 +24,7 @@ class UserSureActivity : AppCompatActivity() {
         nickName.setText(intent.getStringExtra("NIKE_NAME"))
         binding.nicknameClear.setOnClickListener { nickName.text.clear() }
         binding.procotolText1.setOnClickListener {
-            startActivity(Intent(this, ProcotolActivity::class.java).putExtra(ProcotolActivity.PROTOCOL_TYPE, 9991))
+            startActivity(Intent(this, ProcotolActivity::class.java).putExtra(ProcotolActivity.PROTOCOL_TYPE, Constants.USER_REGISTER_PROCOTOL))
         }
         binding.buttonLogin.setOnClickListener {
             val name = nickName.text.toString().trim()

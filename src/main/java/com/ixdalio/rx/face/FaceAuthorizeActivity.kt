@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.ixdalio.rx.R
 import com.ixdalio.rx.activity.ProcotolActivity
+import com.ixdalio.rx.config.Constants
 import com.leaf.library.StatusBarUtil
 import kotlinx.android.synthetic.main.activity_face_authorize.*
 
@@ -63,7 +64,7 @@ class FaceAuthorizeActivity: AppCompatActivity() {
                         Intent(
                             this@FaceAuthorizeActivity,
                             ProcotolActivity::class.java
-                        ).putExtra("ProtocolType", 9994)
+                        ).putExtra(ProcotolActivity.PROTOCOL_TYPE, Constants.AURHORIZE_PROCOTOL)
                     )
 
                 }
