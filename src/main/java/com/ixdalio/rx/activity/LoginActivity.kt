@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.ixdalio.rx.GlobalCache
 import com.ixdalio.rx.R
+import com.ixdalio.rx.config.Constants
 import com.ixdalio.rx.face.FaceKit
 import com.ixdalio.rx.network.Network
 import com.ixdalio.rx.network.user.ApiUser
@@ -182,7 +183,7 @@ class LoginActivity : AppCompatActivity() {
                             startActivity(Intent(this@LoginActivity, UserTitleActivity::class.java))
                         }
                         finish()
-                        sendBroadcast(Intent("LOGIN_ACTION"))
+                        sendBroadcast(Intent(Constants.LOGIN_ACTION))
                     } else {
                         val intent = Intent(this@LoginActivity, UserSureActivity::class.java)
                         intent.putExtra("LOGIN_NAME", loginName)
@@ -223,7 +224,7 @@ class LoginActivity : AppCompatActivity() {
                         Toast.makeText(this@LoginActivity, this@LoginActivity.getText(R.string.login_success), Toast.LENGTH_SHORT).show()
                         UserManager.setUser(this@LoginActivity, this)
                         preferenceUtils.firstLogin = false
-                        sendBroadcast(Intent("LOGIN_ACTION"))
+                        sendBroadcast(Intent(Constants.LOGIN_ACTION))
                         finish()
                     }
                 }
@@ -233,7 +234,7 @@ class LoginActivity : AppCompatActivity() {
                 // Both success paths save the user, clear the first-login flag and broadcast
                 // LOGIN_ACTION before closing.
                 preferenceUtils.firstLogin = false
-                sendBroadcast(Intent("LOGIN_ACTION"))
+                sendBroadcast(Intent(Constants.LOGIN_ACTION))
                 finish()
             }
 

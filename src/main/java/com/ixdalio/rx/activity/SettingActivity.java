@@ -18,6 +18,7 @@ import com.ixdalio.mediakit.ui.MediaSettingsActivity;
 import com.ixdalio.questionbank.exercise.setting.ExerciseSettingsActivity;
 import com.ixdalio.rx.R;
 import com.ixdalio.rx.base.BaseActivity;
+import com.ixdalio.rx.config.Constants;
 import com.ixdalio.rx.fragment.MyDialogFragment;
 import com.ixdalio.rx.helper.RxDbHelp;
 import com.ixdalio.rx.network.Network;
@@ -170,7 +171,7 @@ public class SettingActivity extends BaseActivity implements MyDialogFragment.On
             }
         } else if (_title.equals(EXITTITLE)) {
             UserManager.INSTANCE.clearUser(context);
-            sendBroadcast(new Intent("LOGOUT_ACTION"));
+            sendBroadcast(new Intent(Constants.LOGOUT_ACTION));
             RxDbHelp.getHelper(context).clear();
             try {
                 MediaKit.clearProgressRecord();

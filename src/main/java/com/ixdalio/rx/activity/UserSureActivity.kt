@@ -37,7 +37,7 @@ class UserSureActivity : AppCompatActivity() {
                         override fun onSuccess(model: UserModel.UserInfoModel?) {
                             model?.let { UserManager.setUser(this@UserSureActivity, it) }
                             Toast.makeText(applicationContext, R.string.login_success, Toast.LENGTH_SHORT).show()
-                            sendBroadcast(Intent("LOGIN_ACTION"))
+                            sendBroadcast(Intent(Constants.LOGIN_ACTION))
                             finish()
                         }
 

@@ -49,7 +49,7 @@ class BdFaceLivenessActivity: FaceLivenessActivity(){
         requestPermissions(99, Manifest.permission.CAMERA)
         // A missing extra or one of another Parcelable type falls back to a default
         // FaceRequestData, so requestData is never null.
-        requestData = intent.getParcelableExtra<Parcelable>("FaceRequestData") as? FaceRequestData ?: FaceRequestData()
+        requestData = intent.getParcelableExtra<Parcelable>(FaceKit.FACE_REQUEST_DATA) as? FaceRequestData ?: FaceRequestData()
     }
 
     private fun requestFaceVerify(faceImage: ImageInfo) {

@@ -36,7 +36,7 @@ class FaceAuthorizeActivity: AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // A missing extra, or one of another type, falls back to a default FaceRequestData with
         // apiType None, which shows the non-verify tip and title.
-        val data = intent.getParcelableExtra<Parcelable>("FaceRequestData") as? FaceRequestData
+        val data = intent.getParcelableExtra<Parcelable>(FaceKit.FACE_REQUEST_DATA) as? FaceRequestData
         val requestData = (data?:FaceRequestData())
         val apiType = requestData.apiType
         setContentView(R.layout.activity_face_authorize)

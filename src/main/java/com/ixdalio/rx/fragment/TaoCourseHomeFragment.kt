@@ -1,6 +1,7 @@
 package com.ixdalio.rx.fragment
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -208,7 +209,7 @@ class TaoCourseHomeFragment : BaseFragment() {
         tangram?.load(cacheFileName.readFile(context))
         TangramApi.tangramData(context, object : Network.OnResponseStringListener {
             override fun onSuccess(text: String) {
-                text.saveToFile(context, cacheFileName, 0)
+                text.saveToFile(context, cacheFileName, Context.MODE_PRIVATE)
                 tangram?.load(text)
             }
 
@@ -234,7 +235,7 @@ class TaoCourseHomeFragment : BaseFragment() {
 
                 TangramApi.tangramData(context, object : Network.OnResponseStringListener {
                     override fun onSuccess(text: String) {
-                        text.saveToFile(context, cacheFileName, 0)
+                        text.saveToFile(context, cacheFileName, Context.MODE_PRIVATE)
                         tangram?.load(text)
                     }
 

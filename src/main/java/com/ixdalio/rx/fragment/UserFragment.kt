@@ -29,6 +29,7 @@ import com.ixdalio.rx.activity.UserInfoSettingActivity
 import com.ixdalio.rx.activity.WebActivity
 import com.ixdalio.rx.activity.WelcomeActivity
 import com.ixdalio.rx.base.KBaseFragment
+import com.ixdalio.rx.config.Constants
 import com.ixdalio.rx.message.MessageCenterActivity
 import com.ixdalio.rx.network.Network
 import com.ixdalio.rx.network.questionbank.PaperType
@@ -135,7 +136,7 @@ class UserFragment : KBaseFragment(), View.OnClickListener {
                         if (code == 2) {
                             context?.apply {
                                 UserManager.clearUser(this)
-                                this.sendBroadcast(Intent("LOGOUT_ACTION"))
+                                this.sendBroadcast(Intent(Constants.LOGOUT_ACTION))
                             }
                             // Any exception from clearing progress records is swallowed so the
                             // header reset and the toast still run.
