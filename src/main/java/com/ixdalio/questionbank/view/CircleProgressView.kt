@@ -28,7 +28,7 @@ class CircleProgressView @JvmOverloads constructor(context: Context, attrs: Attr
      * 画笔。
      */
     private var paint = Paint()
-    private var bgPain = Paint()
+    private var bgPaint = Paint()
     private var shadowPaint = Paint()
     /**
      * 进度条的半径。
@@ -117,7 +117,7 @@ class CircleProgressView @JvmOverloads constructor(context: Context, attrs: Attr
             color = shadowBgColor
         }
 
-        bgPain.apply {
+        bgPaint.apply {
             style = Paint.Style.STROKE
             strokeWidth = progressBgStrokeWidth
             color = progressBackgroundColor
@@ -188,7 +188,7 @@ class CircleProgressView @JvmOverloads constructor(context: Context, attrs: Attr
         canvas.drawArc(circleF, 360f, 360f, false, shadowPaint)
 
         // 绘制背景。
-        canvas.drawArc(circleF, 360f, 360f, false, bgPain)
+        canvas.drawArc(circleF, 360f, 360f, false, bgPaint)
         // 绘制渐变圆环。
         initSweepGradient()
 

@@ -49,7 +49,6 @@ class LoginActivity : AppCompatActivity() {
         if (preferenceUtils.isEnableRegister) {
             registerButton.visibility = View.VISIBLE
         }
-        preferenceUtils = PreferenceUtils(this@LoginActivity)
         requestPlatformIds()
         setupClick()
     }
@@ -59,12 +58,12 @@ class LoginActivity : AppCompatActivity() {
             platformIdAdapter = ArrayAdapter(this, R.layout.platform_id_view, platformIds)
             loginSpinner.adapter = platformIdAdapter
             for (i in 0 until platformIds.size) {
-                val str = platformIds[i]
-                val t_id = platformIdMap[str]
-                val id = preferenceUtils.platformId
+                val area = platformIds[i]
+                val areaPlatformId = platformIdMap[area]
+                val savedPlatformId = preferenceUtils.platformId
                 // A stored id of 0 counts as nothing saved. If no entry matches, the spinner stays
                 // on position 0.
-                if (t_id != null && id != 0 && t_id == id) {
+                if (areaPlatformId != null && savedPlatformId != 0 && areaPlatformId == savedPlatformId) {
                     loginSpinner.setSelection(i)
                     break
                 }
@@ -78,8 +77,8 @@ class LoginActivity : AppCompatActivity() {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     // Position indexes platformIds, so the list and the map must hold the same
                     // names.
-                    val t_id = platformIdMap[platformIds[position]]
-                    t_id?.let {
+                    val areaPlatformId = platformIdMap[platformIds[position]]
+                    areaPlatformId?.let {
                         GlobalCache.getInstance().setPlatformId(it)
                     }
                 }
@@ -103,24 +102,24 @@ class LoginActivity : AppCompatActivity() {
     private fun setupClick() {
         sign_in_button.setOnClickListener {
             // Strips spaces and control characters at both ends before validating.
-            val u = user_name.text.toString().trim { it <= ' ' }
-            val p = password.text.toString().trim { it <= ' ' }
+            val userName = user_name.text.toString().trim { it <= ' ' }
+            val passwordText = password.text.toString().trim { it <= ' ' }
             when {
-                u.isBlank() -> {
+                userName.isBlank() -> {
                     user_name.error = getString(R.string.forgot_username_null_tip)
                     user_name.requestFocus()
                 }
-                Tool.isStringlegal(u) -> {
+                Tool.isStringlegal(userName) -> {
                     user_name.error = getString(R.string.forgot_username_ilegel_tip)
                     user_name.requestFocus()
                 }
-                p.isBlank() -> {
+                passwordText.isBlank() -> {
                     password.error = getString(R.string.forgot_password_null_tip)
                     password.requestFocus()
                 }
                 else -> {
                     hideSoftInput()
-                    requestLogin(u, p)
+                    requestLogin(userName, passwordText)
                 }
             }
         }

@@ -65,17 +65,17 @@ class VerifyActivity : BaseActivity(), VerifyView, View.OnClickListener {
             platformIdAdapter = ArrayAdapter(this, R.layout.platform_id_black_view, platformIds)
             val spinner = findViewById<AppCompatSpinner>(R.id.verifySpinner)
             spinner.adapter = platformIdAdapter
-            findViewById<AppCompatSpinner>(R.id.verifySpinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    val integer = platformIdMap[platformIds[position]]
+                    val areaPlatformId = platformIdMap[platformIds[position]]
                     //切换地区文本框清空
                     findViewById<EditText>(R.id.verifyVerificationCode).text.clear()
-                    if (integer != null) {
+                    if (areaPlatformId != null) {
                         //切换
-                        GlobalCache.getInstance().platformId = integer
+                        GlobalCache.getInstance().platformId = areaPlatformId
                         // The lambda reads GlobalCache when it runs rather than capturing
-                        // `integer`, so it always sends the most recently selected platform as
-                        // webPlatformId.
+                        // `areaPlatformId`, so it always sends the most recently selected
+                        // platform as webPlatformId.
                         Network.getNetworkConfig().setDefaultArgs {
                             val map = HashMap<String, String>()
                             map["webPlatformId"] = GlobalCache.getInstance().platformId.toString()

@@ -77,8 +77,8 @@ class WelcomeActivity : AppCompatActivity() {
             // even if the first request failed.
             adTimestamp = System.currentTimeMillis()
             val preferenceUtils = com.ixdalio.adsmodule.PreferenceUtils(context)
-            ApiAd.getAds(WelcomeActivityAdCallback1(preferenceUtils), WelcomeActivityAdCallback2(context))
-            ApiAd.categoryAd(UserManager.getUserId(context), UserManager.getLoginName(context), WelcomeActivityCategoryCallback3(preferenceUtils), WelcomeActivityCategoryCallback4())
+            ApiAd.getAds(WelcomeActivityAdSuccessCallback(preferenceUtils), WelcomeActivityAdErrorCallback(context))
+            ApiAd.categoryAd(UserManager.getUserId(context), UserManager.getLoginName(context), WelcomeActivityCategoryAdSuccessCallback(preferenceUtils), WelcomeActivityCategoryAdErrorCallback())
         }
 
         fun adClick(adEntity: AdModel, context: Context) {
@@ -147,7 +147,7 @@ class WelcomeActivity : AppCompatActivity() {
         // once, in the foreground.
         mHandler = Handler {
             val preferenceUtils = PreferenceUtils(context)
-            if (PreferenceUtils(context).protocol && 1044 == (preferenceUtils.getLastVersion())) {
+            if (preferenceUtils.protocol && 1044 == preferenceUtils.getLastVersion()) {
                 // A delayed message can arrive after onPause. This check stops the next screen
                 // from opening in the background, and onResume posts the message again.
                 if (!isBackground) {

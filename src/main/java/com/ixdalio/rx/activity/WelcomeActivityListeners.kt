@@ -37,23 +37,23 @@ class WelcomeActivitySyncConfigListener(private val context: Context, @Suppress(
 }
 
 /** Keeps the ads fetched for everyone, for the next start. */
-class WelcomeActivityAdCallback1(private val preferenceUtils: com.ixdalio.adsmodule.PreferenceUtils) : (List<AdModel>) -> Unit {
+class WelcomeActivityAdSuccessCallback(private val preferenceUtils: com.ixdalio.adsmodule.PreferenceUtils) : (List<AdModel>) -> Unit {
     override fun invoke(ads: List<AdModel>) {
         preferenceUtils.ads = ads
     }
 }
 
-class WelcomeActivityAdCallback2(private val context: Context) : (String) -> Unit {
+class WelcomeActivityAdErrorCallback(private val context: Context) : (String) -> Unit {
     override fun invoke(message: String) = ToastUtils.showToast(context, message)
 }
 
 /** Keeps the ads fetched for the user's categories, for the next start. */
-class WelcomeActivityCategoryCallback3(private val preferenceUtils: com.ixdalio.adsmodule.PreferenceUtils) : (List<AdModel>) -> Unit {
+class WelcomeActivityCategoryAdSuccessCallback(private val preferenceUtils: com.ixdalio.adsmodule.PreferenceUtils) : (List<AdModel>) -> Unit {
     override fun invoke(ads: List<AdModel>) {
         preferenceUtils.categoryAds = ads
     }
 }
 
-class WelcomeActivityCategoryCallback4 : (String) -> Unit {
+class WelcomeActivityCategoryAdErrorCallback : (String) -> Unit {
     override fun invoke(message: String) {}
 }

@@ -17,8 +17,8 @@ import java.util.ArrayList
  */
 class DocumentAdapter(private val dataList: ArrayList<DocumentCategoryChild>, private val listener: OnRecyclerViewItemClickListener):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    inner class ViewHolder1(itemView: View): RecyclerView.ViewHolder(itemView)
-    inner class ViewHolder2(itemView: View, listener:OnRecyclerViewItemClickListener):RecyclerView.ViewHolder(itemView){
+    inner class TitleViewHolder(itemView: View): RecyclerView.ViewHolder(itemView)
+    inner class ChildViewHolder(itemView: View, listener:OnRecyclerViewItemClickListener):RecyclerView.ViewHolder(itemView){
         init {
             itemView.setOnClickListener {
                 // layoutPosition counts title rows too, so the listener gets an index into the
@@ -34,9 +34,9 @@ class DocumentAdapter(private val dataList: ArrayList<DocumentCategoryChild>, pr
         // The view type is the enum ordinal, and getItemViewType uses the same ordinals, so both
         // sides always agree.
         return if(viewType==ItemType.RECYCLEVIEW_ITEM_TYPE_1.ordinal){
-            return ViewHolder1(LayoutInflater.from(parent.context).inflate(R.layout.item_category_view,parent,false))
+            TitleViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_category_view,parent,false))
         }else{
-            return ViewHolder2(LayoutInflater.from(parent.context).inflate(R.layout.item_category_child_view, parent, false),listener)
+            ChildViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_category_child_view, parent, false),listener)
         }
     }
 
@@ -52,9 +52,9 @@ class DocumentAdapter(private val dataList: ArrayList<DocumentCategoryChild>, pr
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if(holder is ViewHolder1){
-            // If the title view is missing, the name is skipped. Child rows at 229 do not guard
-            // their lookup.
+        if(holder is TitleViewHolder){
+            // If the title view is missing, the name is skipped. Child rows do not guard their
+            // lookup.
             holder.itemView.findViewById<TextView>(R.id.category_tv)?.let {
                 it.text = dataList[position].name
             }

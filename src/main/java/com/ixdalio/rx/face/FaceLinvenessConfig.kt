@@ -38,14 +38,14 @@ class FaceLinvenessConfig {
         initLivenessList()
         val list: MutableList<LivenessTypeEnum> = ArrayList()
         val random = Random()
-        val zs = BooleanArray(7)
+        val picked = BooleanArray(7)
 
         if (n > 0) {
             var i = 0
             while (true) {
                 var nextInt = random.nextInt(2)
-                if (!zs[nextInt]) {
-                    zs[nextInt] = true
+                if (!picked[nextInt]) {
+                    picked[nextInt] = true
                     i++
                     list.add(livenessList[nextInt])
                     if (i >= n) {

@@ -170,8 +170,8 @@ public class LaunchTest extends ServerTest {
   private void fetchAds() throws Exception {
     server.data.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("title", "焊工");
     com.ixdalio.adsmodule.PreferenceUtils kept = new com.ixdalio.adsmodule.PreferenceUtils(app);
-    ApiAd.INSTANCE.getAds(new WelcomeActivityAdCallback1(kept), new WelcomeActivityAdCallback2(app));
-    ApiAd.INSTANCE.categoryAd("u1", "zhangwei", new WelcomeActivityCategoryCallback3(kept), new WelcomeActivityCategoryCallback4());
+    ApiAd.INSTANCE.getAds(new WelcomeActivityAdSuccessCallback(kept), new WelcomeActivityAdErrorCallback(app));
+    ApiAd.INSTANCE.categoryAd("u1", "zhangwei", new WelcomeActivityCategoryAdSuccessCallback(kept), new WelcomeActivityCategoryAdErrorCallback());
     await(() -> !kept.getAds().isEmpty() && !kept.getCategoryAds().isEmpty());
     AdsUtil.INSTANCE.parseAdsDatas();
   }
