@@ -18,11 +18,10 @@ suspend fun TaoCourseInfoActivity.requestFaceUpLoad(dialog: DialogInterface?) {
         bizCode = faceModel.faceIdConfig.bizCode
         startFaceID()
     } else {
-        val toast = Toast.makeText(
+        Toast.makeText(
             this@requestFaceUpLoad, faceModel.message,
             Toast.LENGTH_SHORT
-        )
-        toast.show()
+        ).show()
     }
 
     Log.d(

@@ -144,19 +144,14 @@ class MainActivity : AppCompatActivity() {
             }
 
             override fun onPageSelected(position: Int) {
-                // Each branch casts a fixed index, so reordering pageList without updating these
-                // indices breaks the casts.
-                when (mAdapter.getItem(position)) {
+                when (val fragment = mAdapter.getItem(position)) {
                     is TaoCourseHomeFragment -> {
-                        val fragment = mAdapter.getItem(0) as TaoCourseHomeFragment
                         setupStatusBar(this@MainActivity, fragment.getFragmentToolbar())
                     }
                     is CourseCategoryFragment -> {
-                        val fragment = mAdapter.getItem(1) as CourseCategoryFragment
                         setupStatusBar(this@MainActivity, fragment.getFragmentToolbar())
                     }
                     is UserFragment -> {
-                        val fragment = mAdapter.getItem(2) as UserFragment
                         setupStatusBar(this@MainActivity, fragment.getFragmentToolbar())
                     }
                 }

@@ -66,7 +66,7 @@ class RegisterActivity : BaseActivity() {
 
     override fun initData() {
         commonTitleTv?.text = "注册"
-        (findViewById<View>(R.id.checkbox) as CheckBox).isChecked = true
+        findViewById<CheckBox>(R.id.checkbox).isChecked = true
         findViewById<View>(R.id.progressbar).visibility = View.GONE
         findViewById<EditText>(R.id.phone_num).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
@@ -267,7 +267,7 @@ class RegisterActivity : BaseActivity() {
                 hideSoftInput()
                 // The agreement box starts checked (set in initData), so this toast shows only if
                 // the user unchecks it.
-                if ((findViewById<View>(R.id.checkbox) as CheckBox).isChecked) {
+                if (findViewById<CheckBox>(R.id.checkbox).isChecked) {
                     requestRegister(loginName, password, snsCode, name)
                 } else {
                     ToastUtils.showToast(context, "请阅读注册协议")
@@ -321,8 +321,7 @@ class RegisterActivity : BaseActivity() {
         val inputMethodManager =
             getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         // The keyboard is hidden only when some view currently has focus.
-        val v = getCurrentFocus()
-        v?.let {
+        currentFocus?.let {
             inputMethodManager.hideSoftInputFromWindow(it.windowToken, 0)
         }
     }
@@ -411,8 +410,7 @@ class RegisterActivity : BaseActivity() {
                         // go to user real name authentication method
                         goToRealNameAuth(data?.realName, data?.idCard)
                     } else {
-                        val toast = Toast.makeText(this@RegisterActivity, R.string.register_success, Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this@RegisterActivity, R.string.register_success, Toast.LENGTH_SHORT).show()
                         this@RegisterActivity.finish()
                     }
                 }
@@ -491,10 +489,9 @@ class RegisterActivity : BaseActivity() {
                 if (data == null) {
                     return
                 }
-                val vCode = data as ImageCodeModel.VCode?
                 // the server prefixes the Base64 image data with the token
                 val CodeBase: ByteArray = Base64.decode(
-                    vCode!!.code!!.replace(
+                    data.code!!.replace(
                         token, ""
                     ), Base64.DEFAULT
                 )

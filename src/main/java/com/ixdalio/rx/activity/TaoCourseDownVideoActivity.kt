@@ -41,9 +41,7 @@ class TaoCourseDownVideoActivity : AppCompatActivity(),
                 )
 
             // Resumes from the saved position, or from 0 when this section has no record yet.
-            val value = courseRecord?.let { record ->
-                record.playPosition.toInt()
-            } ?: 0
+            val value = courseRecord?.playPosition?.toInt() ?: 0
 
             findViewById<CourseVideoView>(R.id.video_view).playCourseVideo(
                 it.location, value, it.title

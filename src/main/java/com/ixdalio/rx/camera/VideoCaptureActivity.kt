@@ -50,8 +50,8 @@ class VideoCaptureActivity : AppCompatActivity() {
         setContentView(R.layout.activity_video_capture)
         // Lets the layout draw under the translucent status bar.
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-        val v = window.findViewById<View>(android.R.id.content) as ViewGroup
-        v.getChildAt(0)?.fitsSystemWindows = false
+        val content = window.findViewById<ViewGroup>(android.R.id.content)
+        content.getChildAt(0)?.fitsSystemWindows = false
 
         videoCaptureCameraView.setLifecycleOwner(this)
         videoCaptureCameraView.addCameraListener(cameraListener)
